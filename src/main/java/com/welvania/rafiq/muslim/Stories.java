@@ -1,0 +1,106 @@
+package com.welvania.rafiq.muslim;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.abdelmonem.mergeImages.utils.Pref;
+import com.welvania.rafiq.muslim.ads.BannerAds;
+import com.welvania.rafiq.muslim.other.ActivityUtils;
+
+/**
+ * Menu of story categories; each text entry opens its own screen. Banner ads appear only while the
+ * IS_SUBSCRIPTIONS preference is false.
+ */
+public class Stories extends AppCompatActivity{
+     BannerAds bannerAds;
+    private FrameLayout frameLayoutBannerAds;
+    Menu myMenu;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_stories);
+        ActivityUtils.setupToolbar(this, R.string.stories2);
+
+        // Clears the translucent status flag and lays content out under the status bar.
+        // LAYOUT_STABLE keeps the insets fixed as the system bars show or hide.
+        Window w = getWindow(); // in Activity's onCreate() for instance
+        WindowManager.LayoutParams attrs = w.getAttributes();
+        attrs.flags &= ~WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
+        w.setAttributes(attrs);
+        w.getDecorView().setSystemUiVisibility(
+                View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+
+
+        frameLayoutBannerAds = findViewById(R.id.adView);
+        if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS")) {
+            bannerAds = new BannerAds(this);
+            // Deferred with post so loading starts after the container has been laid out.
+            frameLayoutBannerAds.post(() -> bannerAds.loadBanner(frameLayoutBannerAds));
+        }
+
+        final TextView anbiyaa = (TextView)findViewById(R.id.anbiyaa);
+
+        final TextView sahaba = (TextView)findViewById(R.id.sahaba);
+        final TextView mo3jizat = (TextView)findViewById(R.id.mo3jizat);
+        final TextView aislamic = (TextView)findViewById(R.id.aislamic);
+        anbiyaa.setOnClickListener(v -> {
+            Intent a = new Intent(Stories.this, anbiya.class);
+            startActivity(a);
+        });
+
+        sahaba.setOnClickListener(v -> {
+            Intent b = new Intent(Stories.this, sahaba.class);
+            startActivity(b);
+        });
+
+        mo3jizat.setOnClickListener(v -> {
+            Intent c = new Intent(Stories.this, Moajizat.class);
+            startActivity(c);
+        });
+        aislamic.setOnClickListener(v -> {
+            Intent d = new Intent(Stories.this, Islamic.class);
+            startActivity(d);
+        });
+    }
+    @Override
+    public void onPause() {
+        // Same preference check as onCreate, because bannerAds exists only when it was false. The
+        // ad pauses before the activity does.
+        if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS"))
+            if(bannerAds.adView != null){
+                bannerAds.adView.pause();
+            }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The ad restarts only after super.onResume has made the activity active.
+        if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS"))
+            if(bannerAds.adView != null) {
+                bannerAds.adView.resume();
+            }
+    }
+
+    /** Called before the activity is destroyed. */
+    @Override
+    public void onDestroy() {
+        // The ad view is released before the activity is torn down.
+        if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS"))
+            if(bannerAds.adView != null) {
+                bannerAds.adView.destroy();
+            }
+        super.onDestroy();
+    }
+
+}
