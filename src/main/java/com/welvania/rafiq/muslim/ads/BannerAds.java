@@ -33,6 +33,7 @@ public class BannerAds {
         AdSize adSize = getAdSize(frameLayout);
         adView.setAdSize(adSize);
         AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 
     private AdSize getAdSize(FrameLayout frameLayout) {

@@ -43,6 +43,7 @@ public class MyApplication extends Hilt_MyApplication {
         isUserHasSubscriber();
         if (!Pref.INSTANCE.getValue(this,"IS_SUBSCRIPTIONS")){
             interstitialAds.loadInterstitialAd();
+            appOpenManagerAds.loadAd();
         }
 
     }

@@ -7,6 +7,7 @@ import com.welvania.rafiq.muslim.ads.MyApplication;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 
 import javax.inject.Singleton;
 
@@ -15,7 +16,7 @@ public class AppOpenManagerAdsModule {
 
     @Provides
     @Singleton
-    public static AppOpenManagerAds provideAppOpenManagerAds(Context applicationContext) {
+    public static AppOpenManagerAds provideAppOpenManagerAds(@ApplicationContext Context applicationContext) {
         // The cast requires the application object to be MyApplication; any other Application type
         // throws ClassCastException here.
         MyApplication context = (MyApplication) applicationContext.getApplicationContext();

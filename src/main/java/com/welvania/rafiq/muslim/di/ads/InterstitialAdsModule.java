@@ -6,6 +6,7 @@ import com.welvania.rafiq.muslim.ads.InterstitialAds;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 
 import javax.inject.Singleton;
 
@@ -14,7 +15,7 @@ public class InterstitialAdsModule {
 
     @Provides
     @Singleton
-    public static InterstitialAds provideInterstitialAds(Context context) {
+    public static InterstitialAds provideInterstitialAds(@ApplicationContext Context context) {
         return new InterstitialAds(context);
     }
 }
