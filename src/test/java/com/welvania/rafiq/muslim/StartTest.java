@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
 import com.welvania.rafiq.muslim.intro.IntroActivity;
+import com.welvania.rafiq.muslim.qsdsalati.PreferenceUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.time.chrono.HijrahDate;
@@ -61,5 +64,25 @@ public class StartTest {
         assertTrue(dateLine, dateLine.contains(String.valueOf(hijri.get(ChronoField.YEAR))));
         assertTrue(dateLine, dateLine.endsWith(today.getDayOfMonth() + " " + second.calMList[today.getMonthValue() - 1] + " " + today.getYear()));
         assertTrue(dateLine, dateLine.startsWith(second.calDList[today.getDayOfWeek().getValue() % 7]));
+    }
+
+    @Test
+    public void athanDialogYesTurnsOnRemindersAndAthanOnce_backAsksBeforeQuitting() {
+        Main main = Robolectric.buildActivity(Main.class).setup().get();
+        Dialog athan = ShadowDialog.getLatestDialog();
+        athan.findViewById(R.id.yes_bt).performClick();
+        assertTrue(PreferenceUtil.isAthanPref(main));
+        assertEquals(R.id.rdb_30, PreferenceUtil.getRemindPref(main));
+        assertTrue(shadowOf(main.getSystemService(android.app.AlarmManager.class)).getNextScheduledAlarm() != null);
+
+        // Answered once, the athan dialog stays away: the latest dialog is the overlay request.
+        Main again = Robolectric.buildActivity(Main.class).setup().get();
+        Dialog latest = ShadowDialog.getLatestDialog();
+        assertEquals("تنبيه", ((TextView) latest.findViewById(R.id.text25)).getText().toString());
+
+        again.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(!again.isFinishing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes_bt).performClick();
+        assertTrue(again.isFinishing());
     }
 }
