@@ -1,27 +1,11 @@
-// Stand-in for the Google Mobile Ads SDK (not served here): a banner's size in dp.
+// Stand-in for the Google Mobile Ads SDK (not served here): a banner's size.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public final class AdSize {
-    private final int width;
-    private final int height;
-
-    public AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
-
-    /** An anchored banner as wide as asked, 50 dp high. */
+    /** An anchored banner as wide as asked. */
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
-        return new AdSize(width, 50);
-    }
-
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
+        return new AdSize();
     }
 }

@@ -20,10 +20,6 @@ public class ZikrView extends AppCompatTextView {
     private int count;
     private OnCountChangeListener listener;
 
-    public ZikrView(Context context) {
-        this(context, null);
-    }
-
     public ZikrView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER);

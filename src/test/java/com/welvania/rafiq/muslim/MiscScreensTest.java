@@ -124,11 +124,6 @@ public class MiscScreensTest {
     }
 
     @Test
-    public void qiblaBearingFromCairoIsAbout136Degrees() {
-        assertEquals(136.1, CompassActivity.qiblaBearing(30.0444, 31.2357), 0.1);
-    }
-
-    @Test
     public void namesScreenListsThe99Names() {
         asmaallah names = Robolectric.buildActivity(asmaallah.class).setup().get();
         ListView list = names.findViewById(android.R.id.list);

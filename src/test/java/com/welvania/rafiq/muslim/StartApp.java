@@ -19,10 +19,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.FileOutputStream;
 
 /**
+ * Stand-in for the recitation server and the phone's audio player: before the first activity is
+ * built, Robolectric's media shadow is told that every media source the app opens (a sura's
+ * recitation, the athan) is playable audio of one fixed length.
+ *
  * Starts the app as a phone would (README: "Start the app"): the launcher IntroActivity, its
  * "get started" button, then each activity the previous one starts, until one starts no other.
  * Prints the texts on the screen reached and saves it as target/screen.png. With
@@ -35,6 +40,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(180_000, 0));
         String name = System.getProperty("activity", "");
         Activity activity;
         if (name.isEmpty()) {

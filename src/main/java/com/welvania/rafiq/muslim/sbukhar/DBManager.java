@@ -157,8 +157,8 @@ public class DBManager extends SQLiteOpenHelper {
         String category = categoryKey(categoryId);
         if (category == null) return list;
         try (Cursor c = getReadableDatabase().rawQuery(
-                "SELECT num, title, content FROM hadith WHERE category = ? ORDER BY num", new String[]{category})) {
-            while (c.moveToNext()) list.add(new DefaultIndex(c.getInt(0), c.getString(1), c.getString(2)));
+                "SELECT title, content FROM hadith WHERE category = ? ORDER BY num", new String[]{category})) {
+            while (c.moveToNext()) list.add(new DefaultIndex(c.getString(0), c.getString(1)));
         }
         return list;
     }

@@ -1,23 +1,17 @@
 package com.welvania.rafiq.muslim.sbukhar;
 
 /**
- * One entry of a hadith/fiqh category: its number in the category, its title and its content (the
+ * One entry of a hadith/fiqh category: its title and its content (the
  * text itself, or for the Nawawi forty the asset page that holds it).
  */
 public class DefaultIndex {
 
-    private final int num;
     private final String title;
     private final String content;
 
-    public DefaultIndex(int num, String title, String content) {
-        this.num = num;
+    public DefaultIndex(String title, String content) {
         this.title = title;
         this.content = content;
-    }
-
-    public int getNum() {
-        return num;
     }
 
     public String getTitle() {
