@@ -185,8 +185,8 @@ public class managerdb extends Hilt_managerdb implements MediaPlayer.OnCompletio
     }
 
     private void showModes() {
-        binding.btnRepeat.setImageResource(isRepeat ? R.drawable.player_btn_on : R.drawable.player_btn_off);
-        binding.btnShuffle.setImageResource(isShuffle ? R.drawable.player_btn_on : R.drawable.player_btn_off);
+        binding.btnRepeat.setImageResource(isRepeat ? R.drawable.player_btn_repeat_on : R.drawable.player_btn_repeat_off);
+        binding.btnShuffle.setImageResource(isShuffle ? R.drawable.player_btn_shuffle_on : R.drawable.player_btn_shuffle_off);
     }
 
     @Override
