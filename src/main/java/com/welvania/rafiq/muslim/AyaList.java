@@ -55,7 +55,7 @@ public class AyaList extends Hilt_AyaList {
         window.setAttributes(attrs);
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 
-        // bannerAds stays null for subscribers; the lifecycle methods repeat this check.
+        // bannerAds stays null for subscribers; the lifecycle methods check it for null.
         if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS")) {
             bannerAds = new BannerAds(this);
             binding.adView.post(() -> bannerAds.loadBanner(binding.adView));
@@ -91,7 +91,7 @@ public class AyaList extends Hilt_AyaList {
 
     @Override
     public void onPause() {
-        if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS"))
+        if (bannerAds != null)
             if (bannerAds.adView != null)
                 bannerAds.adView.pause();
         super.onPause();
@@ -100,7 +100,7 @@ public class AyaList extends Hilt_AyaList {
     @Override
     public void onResume() {
         super.onResume();
-        if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS"))
+        if (bannerAds != null)
             if (bannerAds.adView != null)
                 bannerAds.adView.resume();
     }
@@ -109,7 +109,7 @@ public class AyaList extends Hilt_AyaList {
     public void onDestroy() {
         executor.shutdown();
         handler.removeCallbacksAndMessages(null);
-        if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS"))
+        if (bannerAds != null)
             if (bannerAds.adView != null)
                 bannerAds.adView.destroy();
         super.onDestroy();

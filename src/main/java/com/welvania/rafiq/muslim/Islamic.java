@@ -41,7 +41,7 @@ public class Islamic extends AppCompatActivity {
         //Banner ADs
         frameLayoutBannerAds = findViewById(R.id.adView);
         // bannerAds is created only when not subscribed and otherwise stays null; onPause,
-        // onResume and onDestroy repeat this same check before dereferencing it.
+        // onResume and onDestroy check it for null before dereferencing it.
         if (!Pref.INSTANCE.getValue(this,"IS_SUBSCRIPTIONS")) {
             bannerAds = new BannerAds(this);
             // Loading goes through the view's message queue, so it runs after onCreate returns.
@@ -69,7 +69,7 @@ public class Islamic extends AppCompatActivity {
 
     @Override
     public void onPause() {
-        if (!Pref.INSTANCE.getValue(this,"IS_SUBSCRIPTIONS")) {
+        if (bannerAds != null) {
             if (bannerAds.adView != null) {
                 bannerAds.adView.pause();
             }
@@ -80,7 +80,7 @@ public class Islamic extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (!Pref.INSTANCE.getValue(this,"IS_SUBSCRIPTIONS")) {
+        if (bannerAds != null) {
             if (bannerAds.adView != null) {
                 bannerAds.adView.resume();
             }
@@ -90,7 +90,7 @@ public class Islamic extends AppCompatActivity {
     @Override
     public void onDestroy() {
         // The ad view is destroyed before super.onDestroy, while the activity is still alive.
-        if (!Pref.INSTANCE.getValue(this,"IS_SUBSCRIPTIONS")) {
+        if (bannerAds != null) {
             if (bannerAds.adView != null) {
                 bannerAds.adView.destroy();
             }

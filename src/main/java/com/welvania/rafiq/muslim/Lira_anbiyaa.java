@@ -48,7 +48,7 @@ public class Lira_anbiyaa extends Hilt_Lira_anbiyaa {
         //Banner ADs
         frameLayoutBannerAds = findViewById(R.id.adView);
         // Subscribers get neither the banner nor the interstitial; bannerAds then stays null, and
-        // the lifecycle methods rely on this same check.
+        // the lifecycle methods check it for null.
         if (!Pref.INSTANCE.getValue(this,"IS_SUBSCRIPTIONS")) {
             bannerAds = new BannerAds(this);
             frameLayoutBannerAds.post(() -> bannerAds.loadBanner(frameLayoutBannerAds));
@@ -79,7 +79,7 @@ public class Lira_anbiyaa extends Hilt_Lira_anbiyaa {
 
     @Override
     public void onPause() {
-        if (!Pref.INSTANCE.getValue(this,"IS_SUBSCRIPTIONS")) {
+        if (bannerAds != null) {
             if (bannerAds.adView != null) {
                 bannerAds.adView.pause();
             }
@@ -90,7 +90,7 @@ public class Lira_anbiyaa extends Hilt_Lira_anbiyaa {
     @Override
     public void onResume() {
         super.onResume();
-        if (!Pref.INSTANCE.getValue(this,"IS_SUBSCRIPTIONS")) {
+        if (bannerAds != null) {
             if (bannerAds.adView != null) {
                 bannerAds.adView.resume();
             }
@@ -99,7 +99,7 @@ public class Lira_anbiyaa extends Hilt_Lira_anbiyaa {
 
     @Override
     public void onDestroy() {
-        if (!Pref.INSTANCE.getValue(this,"IS_SUBSCRIPTIONS")) {
+        if (bannerAds != null) {
             if (bannerAds.adView != null) {
                 bannerAds.adView.destroy();
             }

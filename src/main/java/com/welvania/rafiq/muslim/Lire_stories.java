@@ -48,7 +48,7 @@ public class Lire_stories extends Hilt_Lire_stories {
         //Banner ADs
         frameLayoutBannerAds = findViewById(R.id.adView);
         // Subscribers get neither banner nor interstitial; bannerAds then stays null, and onPause,
-        // onResume and onDestroy rely on this same check.
+        // onResume and onDestroy check it for null.
         if (!Pref.INSTANCE.getValue(this,"IS_SUBSCRIPTIONS")) {
             bannerAds = new BannerAds(this);
             frameLayoutBannerAds.post(() -> bannerAds.loadBanner(frameLayoutBannerAds));
@@ -80,7 +80,7 @@ public class Lire_stories extends Hilt_Lire_stories {
 
     @Override
     public void onPause() {
-        if (!Pref.INSTANCE.getValue(this,"IS_SUBSCRIPTIONS")) {
+        if (bannerAds != null) {
             if (bannerAds.adView != null) {
                 bannerAds.adView.pause();
             }
@@ -91,7 +91,7 @@ public class Lire_stories extends Hilt_Lire_stories {
     @Override
     public void onResume() {
         super.onResume();
-        if (!Pref.INSTANCE.getValue(this,"IS_SUBSCRIPTIONS")) {
+        if (bannerAds != null) {
             if (bannerAds.adView != null) {
                 bannerAds.adView.resume();
             }
@@ -100,7 +100,7 @@ public class Lire_stories extends Hilt_Lire_stories {
 
     @Override
     public void onDestroy() {
-        if (!Pref.INSTANCE.getValue(this,"IS_SUBSCRIPTIONS")) {
+        if (bannerAds != null) {
             if (bannerAds.adView != null) {
                 bannerAds.adView.destroy();
             }

@@ -177,8 +177,8 @@ public class Main extends Hilt_Main implements DialogInterface.OnClickListener {
 
         ///////////// Ads Banner
         frameLayoutBannerAds = findViewById(R.id.adView);
-        // bannerAds stays null for subscribers, so onPause, onResume and onDestroy gate every
-        // bannerAds access on the same flag.
+        // bannerAds stays null for subscribers, so onPause, onResume and onDestroy check it for
+        // null before every bannerAds access.
         if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS")) {
         bannerAds = new BannerAds(this);
         // Loading is posted to the frame's queue rather than run inline during onCreate.
@@ -725,7 +725,7 @@ public class Main extends Hilt_Main implements DialogInterface.OnClickListener {
     @Override
     public void onPause() {
         // The banner is paused before super.onPause and resumed after super.onResume.
-        if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS") && bannerAds.adView != null)
+        if (bannerAds != null && bannerAds.adView != null)
             bannerAds.adView.pause();
         super.onPause();
         anim.stop();
@@ -734,7 +734,7 @@ public class Main extends Hilt_Main implements DialogInterface.OnClickListener {
     @Override
     public void onResume() {
         super.onResume();
-        if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS") && bannerAds.adView != null)
+        if (bannerAds != null && bannerAds.adView != null)
             bannerAds.adView.resume();
 
         // onResume always follows onCreate, so the timer started in onCreate is cancelled here and
@@ -753,13 +753,14 @@ public class Main extends Hilt_Main implements DialogInterface.OnClickListener {
 
     @Override
     public void onDestroy() {
-        // Subscribers never created banner or interstitial state here, so there is nothing to
+        // bannerAds is null when onCreate found a subscriber, and then there is nothing to
         // release.
-        if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS")) {
+        if (bannerAds != null) {
             if (bannerAds.adView != null)
                 bannerAds.adView.destroy();
             InterstitialAds.resetValues();
         }
+        if (countDownTimer != null) countDownTimer.cancel();
         super.onDestroy();
 
     }

@@ -70,9 +70,9 @@ public class Moajizat extends AppCompatActivity {
 
     @Override
     public void onPause() {
-        // Uses the same subscription check as onCreate, because bannerAds is only created when
-        // that check passes.
-        if(!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS")) {
+        // Checks bannerAds itself, because it is only created when the subscription check in
+        // onCreate passes.
+        if(bannerAds != null) {
             if (bannerAds.adView != null) {
                 bannerAds.adView.pause();
             }
@@ -85,7 +85,7 @@ public class Moajizat extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         // Resumes the ad only after super.onResume, the reverse of the order used in onPause.
-        if(!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS")) {
+        if(bannerAds != null) {
             if (bannerAds.adView != null) {
                 bannerAds.adView.resume();
             }
@@ -96,7 +96,7 @@ public class Moajizat extends AppCompatActivity {
     @Override
     public void onDestroy() {
         // Destroys the ad view before super.onDestroy tears down the activity.
-        if(!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS")) {
+        if(bannerAds != null) {
             if (bannerAds.adView != null) {
                 bannerAds.adView.destroy();
             }

@@ -73,9 +73,9 @@ public class Stories extends AppCompatActivity{
     }
     @Override
     public void onPause() {
-        // Same preference check as onCreate, because bannerAds exists only when it was false. The
+        // bannerAds exists only when the preference was false in onCreate, so it is checked. The
         // ad pauses before the activity does.
-        if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS"))
+        if (bannerAds != null)
             if(bannerAds.adView != null){
                 bannerAds.adView.pause();
             }
@@ -86,7 +86,7 @@ public class Stories extends AppCompatActivity{
     public void onResume() {
         super.onResume();
         // The ad restarts only after super.onResume has made the activity active.
-        if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS"))
+        if (bannerAds != null)
             if(bannerAds.adView != null) {
                 bannerAds.adView.resume();
             }
@@ -96,7 +96,7 @@ public class Stories extends AppCompatActivity{
     @Override
     public void onDestroy() {
         // The ad view is released before the activity is torn down.
-        if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS"))
+        if (bannerAds != null)
             if(bannerAds.adView != null) {
                 bannerAds.adView.destroy();
             }

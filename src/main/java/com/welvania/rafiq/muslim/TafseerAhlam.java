@@ -66,9 +66,9 @@ public class TafseerAhlam extends AppCompatActivity{
 
     @Override
     public void onPause() {
-        // Matches the check in onCreate, since bannerAds is created only when the preference is
-        // false.
-        if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS"))
+        // bannerAds is created in onCreate only when the preference is false, so it is checked
+        // here.
+        if (bannerAds != null)
             if(bannerAds.adView != null){
                 bannerAds.adView.pause();
             }
@@ -78,7 +78,7 @@ public class TafseerAhlam extends AppCompatActivity{
     @Override
     public void onResume() {
         super.onResume();
-        if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS"))
+        if (bannerAds != null)
             if(bannerAds.adView != null) {
                 bannerAds.adView.resume();
             }
@@ -88,7 +88,7 @@ public class TafseerAhlam extends AppCompatActivity{
     @Override
     public void onDestroy() {
         // The ad is destroyed before super.onDestroy tears down the activity.
-        if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS"))
+        if (bannerAds != null)
             if(bannerAds.adView != null) {
                 bannerAds.adView.destroy();
             }

@@ -43,7 +43,7 @@ public class TafseerAhlamDetails extends Hilt_TafseerAhlamDetails {
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 
         frameLayoutBannerAds = findViewById(R.id.adView);
-        // bannerAds stays null for subscribers; the lifecycle methods repeat this check.
+        // bannerAds stays null for subscribers; the lifecycle methods check it for null.
         if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS")) {
             bannerAds = new BannerAds(this);
             frameLayoutBannerAds.post(() -> bannerAds.loadBanner(frameLayoutBannerAds));
@@ -64,7 +64,7 @@ public class TafseerAhlamDetails extends Hilt_TafseerAhlamDetails {
 
     @Override
     public void onPause() {
-        if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS"))
+        if (bannerAds != null)
             if (bannerAds.adView != null)
                 bannerAds.adView.pause();
         super.onPause();
@@ -73,14 +73,14 @@ public class TafseerAhlamDetails extends Hilt_TafseerAhlamDetails {
     @Override
     public void onResume() {
         super.onResume();
-        if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS"))
+        if (bannerAds != null)
             if (bannerAds.adView != null)
                 bannerAds.adView.resume();
     }
 
     @Override
     public void onDestroy() {
-        if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS"))
+        if (bannerAds != null)
             if (bannerAds.adView != null)
                 bannerAds.adView.destroy();
         super.onDestroy();

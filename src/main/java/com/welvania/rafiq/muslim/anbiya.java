@@ -72,8 +72,8 @@ public class anbiya extends AppCompatActivity{
 
     @Override
     public void onPause() {
-        // Mirrors the check in onCreate; bannerAds is non-null only when the preference was false.
-        if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS"))
+        // bannerAds is non-null only when the preference was false in onCreate.
+        if (bannerAds != null)
             if(bannerAds.adView != null){
                 bannerAds.adView.pause();
             }
@@ -84,7 +84,7 @@ public class anbiya extends AppCompatActivity{
     public void onResume() {
         // The ad resumes only after the activity has.
         super.onResume();
-        if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS"))
+        if (bannerAds != null)
             if(bannerAds.adView != null) {
                 bannerAds.adView.resume();
             }
@@ -94,7 +94,7 @@ public class anbiya extends AppCompatActivity{
     @Override
     public void onDestroy() {
         // The ad view is destroyed before the activity itself.
-        if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS"))
+        if (bannerAds != null)
             if(bannerAds.adView != null) {
                 bannerAds.adView.destroy();
             }

@@ -73,8 +73,8 @@ public class asmaallah extends AppCompatActivity {
 
     @Override
     public void onPause() {
-        // Same preference check as onCreate, since bannerAds exists only when it was false.
-        if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS"))
+        // bannerAds exists only when the preference was false in onCreate.
+        if (bannerAds != null)
             if(bannerAds.adView != null){
                 bannerAds.adView.pause();
             }
@@ -84,7 +84,7 @@ public class asmaallah extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS"))
+        if (bannerAds != null)
             if(bannerAds.adView != null) {
                 bannerAds.adView.resume();
             }
@@ -94,7 +94,7 @@ public class asmaallah extends AppCompatActivity {
     @Override
     public void onDestroy() {
         // The ad view is destroyed before the activity is torn down.
-        if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS"))
+        if (bannerAds != null)
             if(bannerAds.adView != null) {
                 bannerAds.adView.destroy();
             }

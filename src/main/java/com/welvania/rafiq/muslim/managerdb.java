@@ -77,7 +77,7 @@ public class managerdb extends Hilt_managerdb implements MediaPlayer.OnCompletio
         window.setAttributes(attrs);
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 
-        // bannerAds stays null for subscribers; the lifecycle methods repeat this check.
+        // bannerAds stays null for subscribers; the lifecycle methods check it for null.
         if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS")) {
             bannerAds = new BannerAds(this);
             binding.adView.post(() -> bannerAds.loadBanner(binding.adView));
@@ -219,7 +219,7 @@ public class managerdb extends Hilt_managerdb implements MediaPlayer.OnCompletio
 
     @Override
     public void onPause() {
-        if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS"))
+        if (bannerAds != null)
             if (bannerAds.adView != null)
                 bannerAds.adView.pause();
         super.onPause();
@@ -228,7 +228,7 @@ public class managerdb extends Hilt_managerdb implements MediaPlayer.OnCompletio
     @Override
     public void onResume() {
         super.onResume();
-        if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS"))
+        if (bannerAds != null)
             if (bannerAds.adView != null)
                 bannerAds.adView.resume();
     }
@@ -238,7 +238,7 @@ public class managerdb extends Hilt_managerdb implements MediaPlayer.OnCompletio
         handler.removeCallbacks(updateTimeTask);
         prepared = false;
         mp.release();
-        if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS"))
+        if (bannerAds != null)
             if (bannerAds.adView != null)
                 bannerAds.adView.destroy();
         super.onDestroy();

@@ -45,7 +45,7 @@ public class qurankarim extends Hilt_qurankarim {
         window.setAttributes(attrs);
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 
-        // bannerAds stays null for subscribers; the lifecycle methods repeat this check.
+        // bannerAds stays null for subscribers; the lifecycle methods check it for null.
         if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS")) {
             bannerAds = new BannerAds(this);
             binding.adView.post(() -> bannerAds.loadBanner(binding.adView));
@@ -63,7 +63,7 @@ public class qurankarim extends Hilt_qurankarim {
 
     @Override
     public void onPause() {
-        if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS"))
+        if (bannerAds != null)
             if (bannerAds.adView != null)
                 bannerAds.adView.pause();
         super.onPause();
@@ -72,14 +72,14 @@ public class qurankarim extends Hilt_qurankarim {
     @Override
     public void onResume() {
         super.onResume();
-        if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS"))
+        if (bannerAds != null)
             if (bannerAds.adView != null)
                 bannerAds.adView.resume();
     }
 
     @Override
     public void onDestroy() {
-        if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS"))
+        if (bannerAds != null)
             if (bannerAds.adView != null)
                 bannerAds.adView.destroy();
         super.onDestroy();

@@ -57,7 +57,7 @@ public class sahaba extends AppCompatActivity {
 
     @Override
     public void onPause() {
-        if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS"))
+        if (bannerAds != null)
             if (bannerAds.adView != null) {
                 bannerAds.adView.pause();
             }
@@ -67,7 +67,7 @@ public class sahaba extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS"))
+        if (bannerAds != null)
             if (bannerAds.adView != null) {
                 bannerAds.adView.resume();
             }
@@ -75,7 +75,7 @@ public class sahaba extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS"))
+        if (bannerAds != null)
             if (bannerAds.adView != null) {
                 bannerAds.adView.destroy();
             }

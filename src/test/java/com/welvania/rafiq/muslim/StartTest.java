@@ -1,11 +1,13 @@
 package com.welvania.rafiq.muslim;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.widget.TextView;
 
 import com.welvania.rafiq.muslim.intro.IntroActivity;
@@ -17,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
@@ -33,7 +36,14 @@ public class StartTest {
 
     @Test
     public void firstLaunchGoesThroughIntroAndSplashToMain_laterLaunchesSkipTheIntro() {
-        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        ActivityController<IntroActivity> introController = Robolectric.buildActivity(IntroActivity.class).setup();
+        IntroActivity intro = introController.get();
+        // With no saved location the intro asks for it; a denial is not asked again on the resume after it.
+        PermissionsRequest asked = shadowOf(intro).getLastRequestedPermission();
+        intro.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        introController.pause().resume();
+        assertSame(asked, shadowOf(intro).getLastRequestedPermission());
         intro.findViewById(R.id.btn_get_started).performClick();
         Intent toSplash = nextStarted(intro);
         assertEquals(splash_screen.class.getName(), toSplash.getComponent().getClassName());

@@ -41,7 +41,7 @@ public class Azkar_Auto_Activity extends AppCompatActivity implements CompoundBu
 
         frameLayoutBannerAds = findViewById(R.id.adView);
         // bannerAds is created only when "IS_SUBSCRIPTIONS" is false and stays null otherwise. The
-        // lifecycle methods repeat the same check before touching it.
+        // lifecycle methods check it for null before touching it.
         if(!Pref.INSTANCE.getValue(this,"IS_SUBSCRIPTIONS")){
             bannerAds = new BannerAds(this);
             // Posting defers the load until the frame has been through layout.
@@ -57,9 +57,10 @@ public class Azkar_Auto_Activity extends AppCompatActivity implements CompoundBu
             PreferenceUtil.setRemindPref(this, checkedId);
             NotificationUtil.setupRepeatedNotifications(this, checkedId);
         });
-        // The stored value is a view id, so it only matches while the layout ids stay the same.
+        // The stored value is a view id, so it only matches while the layout ids stay the same;
+        // an id that no button holds is not checked, which leaves the scheduled alarm alone.
         int radioButtonIDPref = PreferenceUtil.getRemindPref(this);
-        radioGroup.check(radioButtonIDPref);
+        if (radioGroup.findViewById(radioButtonIDPref) != null) radioGroup.check(radioButtonIDPref);
 
         CheckBox athanCheckBox = findViewById(R.id.cbx_athan_sound);
         boolean isAthanPref = PreferenceUtil.isAthanPref(this);
@@ -81,7 +82,7 @@ public class Azkar_Auto_Activity extends AppCompatActivity implements CompoundBu
     public void onPause() {
 
 
-        if(!Pref.INSTANCE.getValue(this,"IS_SUBSCRIPTIONS")) {
+        if(bannerAds != null) {
             if (bannerAds.adView != null) {
                 bannerAds.adView.pause();
             }
@@ -93,7 +94,7 @@ public class Azkar_Auto_Activity extends AppCompatActivity implements CompoundBu
     public void onResume() {
         super.onResume();
 
-        if(!Pref.INSTANCE.getValue(this,"IS_SUBSCRIPTIONS")) {
+        if(bannerAds != null) {
 
             if (bannerAds.adView != null) {
                 bannerAds.adView.resume();
@@ -103,7 +104,7 @@ public class Azkar_Auto_Activity extends AppCompatActivity implements CompoundBu
 
     @Override
     public void onDestroy() {
-        if(!Pref.INSTANCE.getValue(this,"IS_SUBSCRIPTIONS")) {
+        if(bannerAds != null) {
 
             if (bannerAds.adView != null) {
                 bannerAds.adView.destroy();

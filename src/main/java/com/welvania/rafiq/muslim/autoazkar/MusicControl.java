@@ -28,8 +28,9 @@ public class MusicControl {
     }
 
     public void playMusic() {
-        // Each call creates a new player and replaces the reference, so stopMusic reaches only the
-        // most recent one.
+        // Each call releases the previous player before creating a new one, so stopMusic reaches
+        // the only one left.
+        if (mMediaPlayer != null) mMediaPlayer.release();
         mMediaPlayer = MediaPlayer.create(mContext, R.raw.athan);
 
         mMediaPlayer.start();

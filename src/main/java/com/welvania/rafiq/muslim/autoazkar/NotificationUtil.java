@@ -65,13 +65,12 @@ public class NotificationUtil {
             // cancels an alarm set by either one.
             alarmManager.cancel(newAlarmIntent(context, PendingIntent.FLAG_CANCEL_CURRENT));
 
-            // Midnight today is normally in the past. AlarmManager fires a past trigger at once
-            // and then repeats from that base. At 14:20, for example, it fires immediately and
-            // later firings follow hourly steps after midnight. Repeating alarms are inexact from
+            // Firings follow hourly steps after midnight today, starting with the next one ahead:
+            // at 14:20, for example, the first is at 15:00. Repeating alarms are inexact from
             // API 19.
             Calendar calendar = newCalender();
-            // first trigger at midnight today, repeat hourly
-            alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(),
+            // first trigger at the next hourly step after midnight today, repeat hourly
+            alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, nextTrigger(calendar, AlarmManager.INTERVAL_HOUR),
                     AlarmManager.INTERVAL_HOUR, newAlarmIntent(context, PendingIntent.FLAG_UPDATE_CURRENT));
             Log.d("NotificationReceiver", "newCalender: " + calendar.getTimeInMillis());
             SharedPreferences.Editor editor = preferences.edit();
@@ -91,25 +90,25 @@ public class NotificationUtil {
 
         Calendar calendar = newCalender();
         Log.d("NotificationReceiver", "newCalender: " + calendar.getTimeInMillis());
-        // first trigger at midnight today, interval depends on the selected option
+        // first trigger at the next step after midnight today, interval depends on the selected option
 
         switch (radioButtonId) {
             case R.id.rdb_1: // every hour
-                alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(),
+                alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, nextTrigger(calendar, AlarmManager.INTERVAL_HOUR),
                         AlarmManager.INTERVAL_HOUR, newAlarmIntent(context, PendingIntent.FLAG_UPDATE_CURRENT));
                 break;
             case R.id.rdb_30: // every 30 minutes
-                alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(),
+                alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, nextTrigger(calendar, AlarmManager.INTERVAL_HALF_HOUR),
                         AlarmManager.INTERVAL_HALF_HOUR, newAlarmIntent(context, PendingIntent.FLAG_UPDATE_CURRENT));
                 break;
             case R.id.rdb_3: // every 3 hours
                 // 3 × 3,600,000 ms = 10,800,000 ms.
-                alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(),
+                alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, nextTrigger(calendar, AlarmManager.INTERVAL_HOUR * 3),
                         AlarmManager.INTERVAL_HOUR * 3, newAlarmIntent(context, PendingIntent.FLAG_UPDATE_CURRENT));
                 break;
             case R.id.rdb_6: // every 6 hours
                 // 6 × 3,600,000 ms = 21,600,000 ms.
-                alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(),
+                alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, nextTrigger(calendar, AlarmManager.INTERVAL_HOUR * 6),
                         AlarmManager.INTERVAL_HOUR * 6, newAlarmIntent(context, PendingIntent.FLAG_UPDATE_CURRENT));
                 break;
         }
@@ -128,6 +127,15 @@ public class NotificationUtil {
     }
 
     /**
+     * The first step of interval after midnight that is still ahead. A trigger in the past would
+     * fire at once, so each new schedule would post a reminder straight away.
+     */
+    private static long nextTrigger(Calendar midnight, long interval) {
+        long passed = System.currentTimeMillis() - midnight.getTimeInMillis();
+        return midnight.getTimeInMillis() + (passed / interval + 1) * interval;
+    }
+
+    /**
      * The fixed request code and target make every call resolve to one PendingIntent, which is
      * what lets cancel find the scheduled alarm. FLAG_IMMUTABLE is required from API 31.
      */
@@ -138,12 +146,12 @@ public class NotificationUtil {
     }
 
     /**
-     * With Android's separators (":" and "/") this yields "android.resource:/" + package + "/raw/"
+     * With Android's separators (":" and "/") this yields "android.resource://" + package + "/raw/"
      * + assetName.
      */
     public static Uri getRawUri(Context context, String assetName) {
         return Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE +
-                File.pathSeparator + File.separator + context.getPackageName() + "/raw/"
+                File.pathSeparator + File.separator + File.separator + context.getPackageName() + "/raw/"
                 + assetName);
     }
 

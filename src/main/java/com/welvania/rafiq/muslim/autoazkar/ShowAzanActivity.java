@@ -49,7 +49,7 @@ public class ShowAzanActivity extends AppCompatActivity {
         anim.start();
 
         frameLayoutBannerAds = findViewById(R.id.adView);
-        // bannerAds stays null for subscribed users. The lifecycle methods repeat this check
+        // bannerAds stays null for subscribed users. The lifecycle methods check it for null
         // before using it.
         if(!Pref.INSTANCE.getValue(this,"IS_SUBSCRIPTIONS")){
             bannerAds = new BannerAds(this);
@@ -85,8 +85,8 @@ public class ShowAzanActivity extends AppCompatActivity {
     @Override
     public void onPause() {
 
-        // Same subscription check as in onCreate, which guards the use of bannerAds.
-        if(!Pref.INSTANCE.getValue(this,"IS_SUBSCRIPTIONS")) {
+        // bannerAds exists only when the subscription check in onCreate passed.
+        if(bannerAds != null) {
 
             if (bannerAds.adView != null) {
                 bannerAds.adView.pause();
@@ -99,7 +99,7 @@ public class ShowAzanActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
 
-        if(!Pref.INSTANCE.getValue(this,"IS_SUBSCRIPTIONS")) {
+        if(bannerAds != null) {
 
             if (bannerAds.adView != null) {
                 bannerAds.adView.resume();
@@ -109,7 +109,7 @@ public class ShowAzanActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        if(!Pref.INSTANCE.getValue(this,"IS_SUBSCRIPTIONS")) {
+        if(bannerAds != null) {
 
             if (bannerAds.adView != null) {
                 bannerAds.adView.destroy();

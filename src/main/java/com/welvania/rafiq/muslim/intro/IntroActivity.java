@@ -259,12 +259,14 @@ public class IntroActivity extends AppCompatActivity {
         switch (requestCode) {
             case ACCESS_COURSE_LOCATION_CODE:
 
+                // Granted or not, the answer consumes the next resume, so a denial is not asked
+                // again at once.
+                isFromPermissions = true;
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
                     // Permission granted
-                    isFromPermissions = true;
                     getLocation(false);
                     // Once permission is granted the permission button is hidden.
                     btnGetPer.setVisibility(View.GONE);
@@ -278,8 +280,8 @@ public class IntroActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // The flag set on a granted permission consumes one resume, so the location is not fetched
-        // again right after the result callback.
+        // The flag set on a permission answer consumes one resume, so the location is not fetched
+        // or asked for again right after the result callback.
         if (isFromPermissions) {
             isFromPermissions = false;
         } else {

@@ -66,7 +66,7 @@ public class E3rabActivity extends Hilt_E3rabActivity {
         ///BANNER ADS
         frameLayoutBannerAds = (FrameLayout) findViewById(R.id.adView);
         // Ads are created only for non-subscribers. bannerAds stays null otherwise, which is why
-        // the lifecycle methods check the same preference first.
+        // the lifecycle methods check it for null first.
         if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS")) {
             bannerAds = new BannerAds(this);
             // Posted so the banner loads after the current UI work, once the container is
@@ -133,7 +133,7 @@ public class E3rabActivity extends Hilt_E3rabActivity {
     public void onPause() {
         // The nested check matches the creation condition, so the banner is only paused, resumed
         // or destroyed when ads were set up.
-        if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS"))
+        if (bannerAds != null)
         if (bannerAds.adView != null) {
             bannerAds.adView.pause();
         }
@@ -143,7 +143,7 @@ public class E3rabActivity extends Hilt_E3rabActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS"))
+        if (bannerAds != null)
         if (bannerAds.adView != null) {
             bannerAds.adView.resume();
         }
@@ -151,7 +151,7 @@ public class E3rabActivity extends Hilt_E3rabActivity {
 
     @Override
     public void onDestroy() {
-        if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS"))
+        if (bannerAds != null)
         if (bannerAds.adView != null) {
             bannerAds.adView.destroy();
         }

@@ -114,7 +114,7 @@ public class M3aniActivity extends Hilt_M3aniActivity {
 
     @Override
     public void onPause() {
-        if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS"))
+        if (bannerAds != null)
         if (bannerAds.adView != null) {
             bannerAds.adView.pause();
         }
@@ -124,7 +124,7 @@ public class M3aniActivity extends Hilt_M3aniActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS"))
+        if (bannerAds != null)
         if (bannerAds.adView != null) {
             bannerAds.adView.resume();
         }
@@ -132,7 +132,7 @@ public class M3aniActivity extends Hilt_M3aniActivity {
 
     @Override
     public void onDestroy() {
-        if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS"))
+        if (bannerAds != null)
         if (bannerAds.adView != null) {
             bannerAds.adView.destroy();
         }

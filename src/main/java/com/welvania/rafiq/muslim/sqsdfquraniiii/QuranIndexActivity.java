@@ -48,7 +48,7 @@ public class QuranIndexActivity extends AppCompatActivity {
         frameLayoutBannerAds = findViewById(R.id.adView);
 
         // The banner is built only for non-subscribers, and bannerAds stays null otherwise.
-        // onPause, onResume and onDestroy check the same preference before touching it.
+        // onPause, onResume and onDestroy check it for null before touching it.
         if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS")) {
             bannerAds = new BannerAds(this);
             // Posted so loading starts after the frame has been attached and laid out.
@@ -74,7 +74,7 @@ public class QuranIndexActivity extends AppCompatActivity {
 
     @Override
     public void onPause() {
-        if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS"))
+        if (bannerAds != null)
             if (bannerAds.adView != null)
                 bannerAds.adView.pause();
 
@@ -84,14 +84,14 @@ public class QuranIndexActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS"))
+        if (bannerAds != null)
             if (bannerAds.adView != null)
                 bannerAds.adView.resume();
     }
 
     @Override
     public void onDestroy() {
-        if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS"))
+        if (bannerAds != null)
             if (bannerAds.adView != null)
                 bannerAds.adView.destroy();
 

@@ -123,7 +123,7 @@ public class TafsirActivity extends Hilt_TafsirActivity {
 
     @Override
     public void onPause() {
-        if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS"))
+        if (bannerAds != null)
         if (bannerAds.adView != null) {
             bannerAds.adView.pause();
         }
@@ -133,7 +133,7 @@ public class TafsirActivity extends Hilt_TafsirActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS"))
+        if (bannerAds != null)
         if (bannerAds.adView != null) {
             bannerAds.adView.resume();
         }
@@ -141,7 +141,7 @@ public class TafsirActivity extends Hilt_TafsirActivity {
 
     @Override
     public void onDestroy() {
-        if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS"))
+        if (bannerAds != null)
         if (bannerAds.adView != null) {
             bannerAds.adView.destroy();
         }

@@ -92,6 +92,10 @@ public class AthanAndRemindersTest {
         Intent fired = shadowOf(alarm.operation).getSavedIntent();
         assertEquals(PrayerAlarmReceiver.class.getName(), fired.getComponent().getClassName());
         new PrayerAlarmReceiver().onReceive(app, fired);
+        // A second athan replaces the first player, which is released.
+        MediaPlayer first = athanPlayer();
+        new PrayerAlarmReceiver().onReceive(app, fired);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
 
         Notification athan = notifications.getAllNotifications().get(0);
         assertEquals(ShowAzanActivity.class.getName(),
@@ -120,6 +124,11 @@ public class AthanAndRemindersTest {
         shadowOf(Looper.getMainLooper()).idle();
         String zikr = shadowOf(notifications.getAllNotifications().get(0)).getContentText().toString();
         assertTrue(zikr, Arrays.asList(app.getResources().getStringArray(R.array.prayer_azkar)).contains(zikr));
+
+        // A saved id that no button holds (ids renumbered by an update) leaves the alarm in place.
+        PreferenceUtil.setRemindPref(app, 12345);
+        Robolectric.buildActivity(Azkar_Auto_Activity.class).setup();
+        assertEquals(AlarmManager.INTERVAL_HOUR, alarms.peekNextScheduledAlarm().interval);
     }
 
     @Test

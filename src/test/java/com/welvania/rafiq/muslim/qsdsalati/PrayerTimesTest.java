@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
@@ -134,5 +135,9 @@ public class PrayerTimesTest {
         shadowOf(Looper.getMainLooper()).idle();
         String text = ((TextView) main.findViewById(R.id.nextPrayTimeId)).getText().toString();
         assertTrue(text, text.matches(".*بعد\\s+\\d\\d:\\d\\d:\\d\\d"));
+        // Once Main is gone its countdown stops.
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(text, ((TextView) main.findViewById(R.id.nextPrayTimeId)).getText().toString());
     }
 }
