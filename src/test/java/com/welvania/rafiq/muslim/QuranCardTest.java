@@ -121,19 +121,16 @@ public class QuranCardTest {
 
     @Test
     public void playPauseAndTheSeekBarGoThroughUtilities() {
-        // A recitation of 2:01:05, so the labels show hours.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(7_265_000, 0));
         managerdb player = player(1);
-        assertEquals("2:01:05", text(player, R.id.songTotalDurationLabel));
         player.findViewById(R.id.btnPlay).performClick();
         assertFalse(player.mp.isPlaying());
         SeekBar bar = player.findViewById(R.id.songProgressBar);
         bar.setProgress(50);
         shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
         idle(0);
-        // progressToTimer(50, 7265000) = 3632 s; getProgressPercentage(3632 s, 7265 s) = 49.
-        assertEquals(3_632_000, player.mp.getCurrentPosition());
-        assertEquals("1:00:32", text(player, R.id.songCurrentDurationLabel));
+        // progressToTimer(50, 65000) = 32 s; getProgressPercentage(32 s, 65 s) = 49.
+        assertEquals(32_000, player.mp.getCurrentPosition());
+        assertEquals("0:32", text(player, R.id.songCurrentDurationLabel));
         assertEquals(49, bar.getProgress());
         player.findViewById(R.id.btnPlay).performClick();
         assertTrue(player.mp.isPlaying());

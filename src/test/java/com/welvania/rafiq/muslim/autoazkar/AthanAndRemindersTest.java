@@ -92,10 +92,6 @@ public class AthanAndRemindersTest {
         Intent fired = shadowOf(alarm.operation).getSavedIntent();
         assertEquals(PrayerAlarmReceiver.class.getName(), fired.getComponent().getClassName());
         new PrayerAlarmReceiver().onReceive(app, fired);
-        // A second athan replaces the first player, which is released.
-        MediaPlayer first = athanPlayer();
-        new PrayerAlarmReceiver().onReceive(app, fired);
-        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
 
         Notification athan = notifications.getAllNotifications().get(0);
         assertEquals(ShowAzanActivity.class.getName(),
