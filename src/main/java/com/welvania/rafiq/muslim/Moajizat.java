@@ -51,7 +51,7 @@ public class Moajizat extends AppCompatActivity {
         }
 
 
-        ListView listView = (ListView) findViewById(R.id.listtitlestories);
+        ListView listView = findViewById(R.id.listtitlestories);
         String[] items = getResources().getStringArray(R.array.moajizat);
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this,
                 R.layout.stories_row, R.id.txttitle, items);

@@ -47,11 +47,11 @@ public class Stories extends AppCompatActivity{
             frameLayoutBannerAds.post(() -> bannerAds.loadBanner(frameLayoutBannerAds));
         }
 
-        final TextView anbiyaa = (TextView)findViewById(R.id.anbiyaa);
+        final TextView anbiyaa = findViewById(R.id.anbiyaa);
 
-        final TextView sahaba = (TextView)findViewById(R.id.sahaba);
-        final TextView mo3jizat = (TextView)findViewById(R.id.mo3jizat);
-        final TextView aislamic = (TextView)findViewById(R.id.aislamic);
+        final TextView sahaba = findViewById(R.id.sahaba);
+        final TextView mo3jizat = findViewById(R.id.mo3jizat);
+        final TextView aislamic = findViewById(R.id.aislamic);
         anbiyaa.setOnClickListener(v -> {
             Intent a = new Intent(Stories.this, anbiya.class);
             startActivity(a);

@@ -40,7 +40,7 @@ public class TafseerAhlam extends AppCompatActivity{
         w.getDecorView().setSystemUiVisibility(
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         ActivityUtils.setupToolbar(this, "تفسير الاحلام ");
-        recyclerView = (ListView) findViewById(R.id.rec_tafsir_helm);
+        recyclerView = findViewById(R.id.rec_tafsir_helm);
         frameLayoutBannerAds = findViewById(R.id.adView);
         if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS")) {
             bannerAds = new BannerAds(this);

@@ -31,7 +31,7 @@ public class anbiya extends AppCompatActivity{
         setContentView(R.layout.activity_anbiya);
         ActivityUtils.setupToolbar(this, R.string.qissaanbiya);
 
-        final ListView listView = (ListView) findViewById(R.id.listtitlestories);
+        final ListView listView = findViewById(R.id.listtitlestories);
 
         // Clears the translucent status flag and lays content out under the status bar, with
         // insets kept stable.

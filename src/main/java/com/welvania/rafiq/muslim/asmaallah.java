@@ -43,7 +43,7 @@ public class asmaallah extends AppCompatActivity {
 
 
         // Looks up the platform list id, so the layout's ListView must use android.R.id.list.
-        listView = (ListView)findViewById(android.R.id.list);
+        listView = findViewById(android.R.id.list);
 
         // Fixed at 99 entries. names_ar must hold at least 99 entries, or the loop throws
         // ArrayIndexOutOfBoundsException.

@@ -160,13 +160,13 @@ public class IntroActivity extends AppCompatActivity {
         List<TextView> prayerTimesList = getPrayerViews();
         // Times, names and both view lists are matched by index, so their orders must stay in
         // step.
-        ArrayList prayerTimes = prayers.getPrayerTimes(cal, latitude, longitude, timezone);
-        ArrayList prayerNames = prayers.getTimeNames();
+        List<String> prayerTimes = prayers.getPrayerTimes(cal, latitude, longitude, timezone);
+        List<String> prayerNames = prayers.getTimeNames();
 
         for (int i = 0; i < prayerTimes.size(); i++) {
             // Slot 4 has no view, so its time is only logged.
             if (prayerTimesList.get(i) != null) {
-                prayerTimesList.get(i).setText((CharSequence) prayerTimes.get(i));
+                prayerTimesList.get(i).setText(prayerTimes.get(i));
             }
             Log.d("Main_Log", "prayerName: " + prayerNames.get(i) + " - " + prayerTimes.get(i));
         }

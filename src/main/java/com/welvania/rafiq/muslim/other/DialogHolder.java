@@ -29,7 +29,7 @@ public class DialogHolder extends RecyclerView.ViewHolder {
     public TextView getCategoryName() {
         // findViewById runs once per holder, or again only if the lookup returned null.
         if (categoryName == null) {
-            categoryName = (TextView) itemView.findViewById(R.id.tv_category);
+            categoryName = itemView.findViewById(R.id.tv_category);
         }
         return categoryName;
     }
@@ -40,7 +40,7 @@ public class DialogHolder extends RecyclerView.ViewHolder {
      */
     public ImageView getCategoryImage() {
         if (categoryImage == null) {
-            categoryImage = (ImageView) itemView.findViewById(R.id.iv_row_right);
+            categoryImage = itemView.findViewById(R.id.iv_row_right);
         }
         return categoryImage;
     }

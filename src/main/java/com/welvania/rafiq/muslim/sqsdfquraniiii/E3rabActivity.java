@@ -64,7 +64,7 @@ public class E3rabActivity extends Hilt_E3rabActivity {
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
 
         ///BANNER ADS
-        frameLayoutBannerAds = (FrameLayout) findViewById(R.id.adView);
+        frameLayoutBannerAds = findViewById(R.id.adView);
         // Ads are created only for non-subscribers. bannerAds stays null otherwise, which is why
         // the lifecycle methods check it for null first.
         if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS")) {
@@ -76,8 +76,8 @@ public class E3rabActivity extends Hilt_E3rabActivity {
         }
 
         findViewById(R.id.spr_tafsier_book).setVisibility(View.GONE);
-        sprTafsierSura = (Spinner) findViewById(R.id.spr_tafsier_sura);
-        sprTafsierAya = (Spinner) findViewById(R.id.spr_tafsier_aya);
+        sprTafsierSura = findViewById(R.id.spr_tafsier_sura);
+        sprTafsierAya = findViewById(R.id.spr_tafsier_aya);
 
         suraAyatNumList = DBManager.getInstance(this).getSuraAyatNums();
 
@@ -89,7 +89,7 @@ public class E3rabActivity extends Hilt_E3rabActivity {
         initSpinnerAyatNum();
         initSpinnerListener();
 
-        recyclerView = (RecyclerView) findViewById(R.id.rec_tafsir);
+        recyclerView = findViewById(R.id.rec_tafsir);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // suraNum starts at 1, so the first sura is shown before any spinner callback fires.
         suraTafsirList = DBManager.getInstance(this).getE3rabList(suraNum);
@@ -124,7 +124,7 @@ public class E3rabActivity extends Hilt_E3rabActivity {
      */
     private void initSpinnerAyatNum() {
         sprAyaList = new ArrayList<>();
-        for (Integer i = 0; i < suraAyatNumList.get(suraNum - 1); i++)
+        for (int i = 0; i < suraAyatNumList.get(suraNum - 1); i++)
             sprAyaList.add(String.valueOf(i + 1));
         sprAyaAdapter.notifyItems(sprAyaList);
     }

@@ -61,7 +61,7 @@ public class M3aniActivity extends Hilt_M3aniActivity {
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
 
         ///BANNER ADS
-        frameLayoutBannerAds = (FrameLayout) findViewById(R.id.adView);
+        frameLayoutBannerAds = findViewById(R.id.adView);
         if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS")) {
             bannerAds = new BannerAds(this);
             frameLayoutBannerAds.post(() -> bannerAds.loadBanner(frameLayoutBannerAds));
@@ -69,8 +69,8 @@ public class M3aniActivity extends Hilt_M3aniActivity {
         }
 
         findViewById(R.id.spr_tafsier_book).setVisibility(View.GONE);
-        sprTafsierSura = (Spinner) findViewById(R.id.spr_tafsier_sura);
-        sprTafsierAya = (Spinner) findViewById(R.id.spr_tafsier_aya);
+        sprTafsierSura = findViewById(R.id.spr_tafsier_sura);
+        sprTafsierAya = findViewById(R.id.spr_tafsier_aya);
 
         suraAyatNumList = DBManager.getInstance(this).getSuraAyatNums();
 
@@ -80,7 +80,7 @@ public class M3aniActivity extends Hilt_M3aniActivity {
         initSpinnerAyatNum();
         initSpinnerListener();
 
-        recyclerView = (RecyclerView) findViewById(R.id.rec_tafsir);
+        recyclerView = findViewById(R.id.rec_tafsir);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         suraTafsirList = DBManager.getInstance(this).getM3aniList(suraNum);
         tafsirAdapter = new TafsirAdapter(this, suraTafsirList, recyclerView);
@@ -107,7 +107,7 @@ public class M3aniActivity extends Hilt_M3aniActivity {
 
     private void initSpinnerAyatNum() {
         sprAyaList = new ArrayList<>();
-        for (Integer i = 0; i < suraAyatNumList.get(suraNum - 1); i++)
+        for (int i = 0; i < suraAyatNumList.get(suraNum - 1); i++)
             sprAyaList.add(String.valueOf(i + 1));
         sprAyaAdapter.notifyItems(sprAyaList);
     }

@@ -41,9 +41,9 @@ public class QuranIndexAdapter extends RecyclerView.Adapter<QuranIndexHolder> im
         QuranIndex index = indexes.get(position);
         holder.itemView.setOnClickListener(this);
         holder.getIndexNum().setText(String.valueOf(index.getSuraNum()));
-        holder.getIndexName().setText(String.valueOf(index.getSuraName()));
+        holder.getIndexName().setText(index.getSuraName());
         holder.getIndexAyat().setText(String.valueOf(index.getAyatCount()));
-        holder.getIndexType().setText(String.valueOf(index.getSuraType()));
+        holder.getIndexType().setText(index.getSuraType());
     }
 
     @Override

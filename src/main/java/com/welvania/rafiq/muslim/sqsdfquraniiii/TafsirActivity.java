@@ -62,14 +62,14 @@ public class TafsirActivity extends Hilt_TafsirActivity {
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
 
         ///BANNER ADS
-        frameLayoutBannerAds = (FrameLayout) findViewById(R.id.adView);
+        frameLayoutBannerAds = findViewById(R.id.adView);
         if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS")) {
             bannerAds = new BannerAds(this);
             frameLayoutBannerAds.post(() -> bannerAds.loadBanner(frameLayoutBannerAds));
             interstitialAds.displayInterstitialAd(this);
         }
 
-        Spinner sprTafsierBook = (Spinner) findViewById(R.id.spr_tafsier_book);
+        Spinner sprTafsierBook = findViewById(R.id.spr_tafsier_book);
         sprTafsierBook.setAdapter(new StringArrayAdapter(this, DBManager.getInstance(this).getTafsirBookList()));
         sprTafsierBook.setOnItemSelectedListener(new SpinnerListener() {
             @Override
@@ -78,8 +78,8 @@ public class TafsirActivity extends Hilt_TafsirActivity {
                 tafsirAdapter.notifyItems(DBManager.getInstance(TafsirActivity.this).getTafsirList(bookNum, suraNum));
             }
         });
-        sprTafsierSura = (Spinner) findViewById(R.id.spr_tafsier_sura);
-        sprTafsierAya = (Spinner) findViewById(R.id.spr_tafsier_aya);
+        sprTafsierSura = findViewById(R.id.spr_tafsier_sura);
+        sprTafsierAya = findViewById(R.id.spr_tafsier_aya);
 
         suraAyatNumList = DBManager.getInstance(this).getSuraAyatNums();
 
@@ -89,7 +89,7 @@ public class TafsirActivity extends Hilt_TafsirActivity {
         initSpinnerAyatNum();
         initSpinnerListener();
 
-        recyclerView = (RecyclerView) findViewById(R.id.rec_tafsir);
+        recyclerView = findViewById(R.id.rec_tafsir);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         suraTafsirList = DBManager.getInstance(this).getTafsirList(bookNum, suraNum);
         tafsirAdapter = new TafsirAdapter(this, suraTafsirList, recyclerView);
@@ -116,7 +116,7 @@ public class TafsirActivity extends Hilt_TafsirActivity {
 
     private void initSpinnerAyatNum() {
         sprAyaList = new ArrayList<>();
-        for (Integer i = 0; i < suraAyatNumList.get(suraNum - 1); i++)
+        for (int i = 0; i < suraAyatNumList.get(suraNum - 1); i++)
             sprAyaList.add(String.valueOf(i + 1));
         sprAyaAdapter.notifyItems(sprAyaList);
     }

@@ -59,7 +59,7 @@ public class TextActivity extends AppCompatActivity implements View.OnClickListe
             frameLayoutBannerAds.post(() -> bannerAds.loadBanner(frameLayoutBannerAds));
         }
         ActivityUtils.setupToolbar(this, getIntent().getStringExtra(Intent.EXTRA_TITLE));
-        tvText = (TextView) findViewById(R.id.tv_text);
+        tvText = findViewById(R.id.tv_text);
         // Kept in a field so sharing sends exactly the displayed text; null when the intent lacks
         // EXTRA_TEXT.
         stringExtra = getIntent().getStringExtra(Intent.EXTRA_TEXT);

@@ -56,7 +56,7 @@ public class fragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment, container, false);
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        recyclerView = view.findViewById(R.id.recyclerView);
         recylerViewLayoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(recylerViewLayoutManager);
         try {
