@@ -35,7 +35,7 @@ public class Islamic extends AppCompatActivity {
         Window window = this.getWindow();
         // Passing 0 with the FLAG_TRANSLUCENT_STATUS mask clears that flag, and the two layout
         // flags below let the content draw behind the status bar.
-        window.setFlags(0x00000000, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.setFlags(0, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         View view =  window.getDecorView();
         view.setSystemUiVisibility( View.SYSTEM_UI_FLAG_LAYOUT_STABLE |View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         //Banner ADs
@@ -48,19 +48,19 @@ public class Islamic extends AppCompatActivity {
             frameLayoutBannerAds.post(() -> bannerAds.loadBanner(frameLayoutBannerAds));
         }
 
-        ListView li = findViewById(R.id.listtitlestories);
+        ListView listView = findViewById(R.id.listtitlestories);
         String[] islamic = getResources().getStringArray(R.array.islamic);
-        ListAdapter ad = new ArrayAdapter<>(this, R.layout.stories_row, R.id.txttitle, islamic);
-        li.setAdapter(ad);
+        ListAdapter adapter = new ArrayAdapter<>(this, R.layout.stories_row, R.id.txttitle, islamic);
+        listView.setAdapter(adapter);
 
         // position is zero-based and indexes islamic directly; Lire_stories adds one, so position
         // 0 opens islamic/1.html.
-        li.setOnItemClickListener((parent, view1, position, id) -> {
-            Intent imp = new Intent(Islamic.this, Lire_stories.class);
-            imp.putExtra("pos", position);
-            imp.putExtra("a2", "islamic");
-            imp.putExtra("title", islamic[position]);
-            startActivity(imp);
+        listView.setOnItemClickListener((parent, view1, position, id) -> {
+            Intent intent = new Intent(Islamic.this, Lire_stories.class);
+            intent.putExtra("pos", position);
+            intent.putExtra("a2", "islamic");
+            intent.putExtra("title", islamic[position]);
+            startActivity(intent);
         });
 
     }

@@ -41,7 +41,7 @@ public class Lira_anbiyaa extends Hilt_Lira_anbiyaa {
 
 
         Window window = this.getWindow();
-        window.setFlags(0x00000000, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.setFlags(0, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         View view = window.getDecorView();
         view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 
@@ -63,13 +63,13 @@ public class Lira_anbiyaa extends Hilt_Lira_anbiyaa {
         // getExtras returns null when the Intent carries no extras, so starting this activity
         // without them throws here.
         int pos = extras.getInt("pos");
-        String typanbiya = intent.getStringExtra("a2");
-        String titleAnbiya = intent.getStringExtra("title");
+        String assetFolder = intent.getStringExtra("a2");
+        String title = intent.getStringExtra("title");
 
-        ActivityUtils.setupToolbar(this,titleAnbiya);
+        ActivityUtils.setupToolbar(this,title);
         // pos is zero-based but asset folders start at 1, so pos 0 loads <a2>/1/index.html.
         pos++;
-        webView.loadUrl("file:///android_asset/" + typanbiya + "/" + pos + "/index.html");
+        webView.loadUrl("file:///android_asset/" + assetFolder + "/" + pos + "/index.html");
         // A transparent page background lets the layout's own background show through.
         webView.setBackgroundColor(Color.TRANSPARENT);
 

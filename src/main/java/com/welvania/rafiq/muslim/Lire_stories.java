@@ -41,7 +41,7 @@ public class Lire_stories extends Hilt_Lire_stories {
 
 
         Window window = this.getWindow();
-        window.setFlags(0x00000000, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.setFlags(0, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         View view = window.getDecorView();
         view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 
@@ -64,15 +64,15 @@ public class Lire_stories extends Hilt_Lire_stories {
         // pos throws here.
         Bundle extras = intent.getExtras();
         int pos = extras.getInt("pos");
-        String authName = intent.getStringExtra("a2");
-        String titleAnbiya = intent.getStringExtra("title");
+        String assetFolder = intent.getStringExtra("a2");
+        String title = intent.getStringExtra("title");
 
 
-        ActivityUtils.setupToolbar(this,titleAnbiya);
+        ActivityUtils.setupToolbar(this,title);
         pos++;
         // pos 0 maps to <a2>/1.html; unlike Lira_anbiyaa, each item is a single file, not a
         // folder.
-        webView.loadUrl("file:///android_asset/" + authName + "/" + pos + ".html");
+        webView.loadUrl("file:///android_asset/" + assetFolder + "/" + pos + ".html");
         webView.setBackgroundColor(Color.TRANSPARENT); // transparent web view background
 
 

@@ -58,12 +58,12 @@ public class Moajizat extends AppCompatActivity {
         listView.setAdapter(adapter);
         // Position indexes items directly because the adapter shows that array in the same order.
         listView.setOnItemClickListener((parent, view, position, id) -> {
-            Intent ink = new Intent(Moajizat.this, Lire_stories.class);
+            Intent intent = new Intent(Moajizat.this, Lire_stories.class);
             // The keys and the "moajezat" tag are string contracts with Lire_stories.
-            ink.putExtra("pos", position);
-            ink.putExtra("a2", "moajezat");
-            ink.putExtra("title", items[position]);
-            startActivity(ink);
+            intent.putExtra("pos", position);
+            intent.putExtra("a2", "moajezat");
+            intent.putExtra("title", items[position]);
+            startActivity(intent);
 
         });
     }

@@ -53,22 +53,19 @@ public class Stories extends AppCompatActivity{
         final TextView mo3jizat = findViewById(R.id.mo3jizat);
         final TextView aislamic = findViewById(R.id.aislamic);
         anbiyaa.setOnClickListener(v -> {
-            Intent a = new Intent(Stories.this, anbiya.class);
-            startActivity(a);
+            startActivity(new Intent(Stories.this, anbiya.class));
         });
 
         sahaba.setOnClickListener(v -> {
-            Intent b = new Intent(Stories.this, sahaba.class);
-            startActivity(b);
+            startActivity(new Intent(Stories.this, sahaba.class));
         });
 
         mo3jizat.setOnClickListener(v -> {
-            Intent c = new Intent(Stories.this, Moajizat.class);
-            startActivity(c);
+            startActivity(new Intent(Stories.this, Moajizat.class));
         });
         aislamic.setOnClickListener(v -> {
-            Intent d = new Intent(Stories.this, Islamic.class);
-            startActivity(d);
+            startActivity(new Intent(Stories.this, Islamic.class));
+
         });
     }
     @Override

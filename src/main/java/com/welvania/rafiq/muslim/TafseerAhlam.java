@@ -23,7 +23,7 @@ public class TafseerAhlam extends AppCompatActivity{
 
      BannerAds bannerAds;
     private FrameLayout frameLayoutBannerAds;
-    ListView recyclerView;
+    ListView listView;
 
 
     @Override
@@ -40,7 +40,7 @@ public class TafseerAhlam extends AppCompatActivity{
         w.getDecorView().setSystemUiVisibility(
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         ActivityUtils.setupToolbar(this, "تفسير الاحلام ");
-        recyclerView = findViewById(R.id.rec_tafsir_helm);
+        listView = findViewById(R.id.rec_tafsir_helm);
         frameLayoutBannerAds = findViewById(R.id.adView);
         if (!Pref.INSTANCE.getValue(this, "IS_SUBSCRIPTIONS")) {
             bannerAds = new BannerAds(this);
@@ -49,12 +49,12 @@ public class TafseerAhlam extends AppCompatActivity{
         }
         String[] values = getResources().getStringArray(R.array
                 .tafseerHelm);
-        ArrayAdapter adapter = new ArrayAdapter(TafseerAhlam.this, R.layout
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(TafseerAhlam.this, R.layout
                 .tafseer_ahlam_row, R.id.txttitle, values);
-        recyclerView.setAdapter(adapter);
+        listView.setAdapter(adapter);
 
         //listview on item click listener
-        recyclerView.setOnItemClickListener((parent, view, position, id) -> {
+        listView.setOnItemClickListener((parent, view, position, id) -> {
             Intent intent = new Intent(getApplicationContext(),
                     TafseerAhlamDetails.class);
             // The detail screen gets only the row index under "position", so the order of the

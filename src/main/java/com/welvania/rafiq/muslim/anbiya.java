@@ -52,11 +52,9 @@ public class anbiya extends AppCompatActivity{
 
         String[] values = getResources().getStringArray(R.array
                 .anbiya);
-        // Same array as the adapter, so position picks the title of the tapped row.
-        final String druzTitle[] = values;
-        ArrayAdapter<String> vAdapter=new ArrayAdapter<String>(this, R.layout
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout
                 .stories_row,R.id.txttitle, values);
-        listView.setAdapter(vAdapter);
+        listView.setAdapter(adapter);
 
         //listview on item click listener
         listView.setOnItemClickListener((parent, view, position, id) -> {
@@ -65,7 +63,9 @@ public class anbiya extends AppCompatActivity{
             // row title.
             intent.putExtra("pos", position);
             intent.putExtra("a2", "alanbiyaa");
-            intent.putExtra("title", druzTitle[position]);
+            // Same array as the adapter, so position picks the title of the tapped row.
+            intent.putExtra("title", values[position]);
+
             startActivity(intent);
         });
     }

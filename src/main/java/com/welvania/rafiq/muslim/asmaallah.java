@@ -54,16 +54,16 @@ public class asmaallah extends AppCompatActivity {
         String[] desc = getResources().getStringArray(R.array.names_desc);
 
         for (int i = 0; i<values.length; i++){
-            Adapter.Item mitem = new Adapter.Item();
-            mitem.arabic = arabic[i];
+            Adapter.Item item = new Adapter.Item();
+            item.arabic = arabic[i];
             // names and desc may be shorter. Items past their end leave name or desc unassigned.
             if (names.length>i){
-                mitem.name = names[i];
+                item.name = names[i];
             }
             if (desc.length>i){
-                mitem.desc = desc[i];
+                item.desc = desc[i];
             }
-            values[i] = mitem;
+            values[i] = item;
         }
 
         Adapter adapter = new Adapter(this, values);
