@@ -44,16 +44,16 @@ public class CalenderHMActivity extends AppCompatActivity {
         }
 
         Calendar calendar = Calendar.getInstance();
-        int dayN = calendar.get(Calendar.DAY_OF_MONTH);
+        int dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
         int month = calendar.get(Calendar.MONTH);
         int year = calendar.get(Calendar.YEAR);
         binding.todayNameId.setText(calDList[calendar.get(Calendar.DAY_OF_WEEK) - 1]);
         binding.textView4.setText(R.string.calendar_hijri);
         binding.textView6.setText(R.string.calendar_gregorian);
-        binding.calenderMTV.setText(dayN + " " + calMList[month] + " " + year);
+        binding.calenderMTV.setText(dayOfMonth + " " + calMList[month] + " " + year);
         // As in Main, java.time's HijrahDate needs API 26; older devices get no Hijri date.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            binding.calenderHTV.setText(hijriText(LocalDate.of(year, month + 1, dayN)));
+            binding.calenderHTV.setText(hijriText(LocalDate.of(year, month + 1, dayOfMonth)));
         }
     }
 

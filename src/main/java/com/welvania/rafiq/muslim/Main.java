@@ -11,6 +11,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.provider.Settings;
+import android.text.format.DateUtils;
 import android.util.Log;
 import android.util.Pair;
 import android.view.Gravity;
@@ -85,7 +86,7 @@ public class Main extends Hilt_Main implements DialogInterface.OnClickListener {
 
     AnimationDrawable anim;
     TextView todayDate,
-            txt, txt2, timeOfNextPraying;
+            dailyText, dailyTextTitle, timeOfNextPraying;
     CountDownTimer countDownTimer;
     SharedPreferences preference_shared, text_shared;
     /**
@@ -104,7 +105,7 @@ public class Main extends Hilt_Main implements DialogInterface.OnClickListener {
 
     String[] calDList = {"الأحد", "الإثنين", "الثلاثاء", "الأربعاء", "الخميس", "الجمعة", "السبت"};
 
-    String[] mTestArray;
+    String[] dailyTexts;
     String[] prayingName = {"الفجر ", "الشروق ", "الظهر ", "العصر ", " ", "المغرب ", "العشاء "};
     private FrameLayout frameLayoutBannerAds;
     private final AtomicBoolean isMobileAdsInitializeCalled = new AtomicBoolean(false);
@@ -190,39 +191,38 @@ public class Main extends Hilt_Main implements DialogInterface.OnClickListener {
         StartFirstTime = sharedPreferences.getInt("StartFirstTime", 0);
         StartFirstTime_prayingTime = sharedPreferences.getInt("StartFirstTime_prayingTime", 0);
         todayDate = findViewById(R.id.todayDateId);
-        int dayN = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
-        int dayW = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
+        int dayOfMonth = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+        int dayOfWeek = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
         int month = Calendar.getInstance().get(Calendar.MONTH);
         int year = Calendar.getInstance().get(Calendar.YEAR);
         // java.time and HijrahDate need API 26, so older devices get only the Gregorian line.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            String pattern = "MM-dd-yyyy";
-            DateTimeFormatter formatter = DateTimeFormatter.ofPattern(pattern);
+            DateTimeFormatter formatter = DateTimeFormatter.ofPattern("MM-dd-yyyy");
 
             // Calendar.MONTH is zero-based while LocalDate months are 1-12, hence the +1;
             // calMList[month] uses the zero-based value directly.
-            LocalDate currentHijrahDate = LocalDate.of(year, month + 1, dayN);
+            LocalDate today = LocalDate.of(year, month + 1, dayOfMonth);
 
-            HijrahDate hijrahDate = HijrahDate.from(currentHijrahDate);
-            String date = formatter.format(hijrahDate);
+            HijrahDate hijrahDate = HijrahDate.from(today);
+            String hijriDate = formatter.format(hijrahDate);
 
             // The Hijri date string is "MM-dd-yyyy"; its parts are cut out with substring.
 
             try {
                 // The Hijri string is "MM-dd-yyyy". For example "09-15-1445" gives day "15",
                 // calHList[9 - 1] for the month and "1445" for the year. DAY_OF_WEEK runs 1
-                // (Sunday) to 7, so dayW - 1 indexes calDList from Sunday. A parse or index
+                // (Sunday) to 7, so dayOfWeek - 1 indexes calDList from Sunday. A parse or index
                 // failure leaves the date text unset.
-                todayDate.setText(calDList[dayW - 1] + "    " + date.substring(3, 5) + " " + calHList[Integer.parseInt(date.substring(0, 2)) - 1] + " " +
-                        date.substring(6) + "   -   " + currentHijrahDate.getDayOfMonth() + " " + calMList[month] + " " +
-                        currentHijrahDate.getYear());
+                todayDate.setText(calDList[dayOfWeek - 1] + "    " + hijriDate.substring(3, 5) + " " + calHList[Integer.parseInt(hijriDate.substring(0, 2)) - 1] + " " +
+                        hijriDate.substring(6) + "   -   " + today.getDayOfMonth() + " " + calMList[month] + " " +
+                        today.getYear());
 
 
             } catch (Exception ignored) {
             }
         } else {
             try {
-                todayDate.setText(calDList[dayW - 1] + "  -  " + dayN + "  " + calMList[month] + "  " + year);
+                todayDate.setText(calDList[dayOfWeek - 1] + "  -  " + dayOfMonth + "  " + calMList[month] + "  " + year);
 
             } catch (Exception ignored) {
             }
@@ -261,21 +261,20 @@ public class Main extends Hilt_Main implements DialogInterface.OnClickListener {
         setupDatabase();
         /////////////////////// For Do3aa Section
         ly = findViewById(R.id.mainactivity);
-        mTestArray = getResources().getStringArray(R.array.HKM_ALYOM);
-        txt = findViewById(R.id.dou3a);
-        txt2 = findViewById(R.id.do3aalyoum);
+        dailyTexts = getResources().getStringArray(R.array.HKM_ALYOM);
+        dailyText = findViewById(R.id.dou3a);
+        dailyTextTitle = findViewById(R.id.do3aalyoum);
         preference_shared = getSharedPreferences("PREFERENCE", MODE_PRIVATE);
         text_shared = getSharedPreferences("TEXT", MODE_PRIVATE);
         boolean isFirstRun = preference_shared.getBoolean("isFirstRun", true);
-        // The first run always shows entry 0, since 0 % length is 0. Later runs pick a new text
-        // only when the stored date differs from today's.
+        // The first run always shows entry 0. Later runs pick a new text only when the stored
+        // date differs from today's.
         if (isFirstRun) {
 
-            txt.setText(mTestArray[0 % mTestArray.length]);
-            String gt = txt.getText().toString();
-            text_shared.edit().putString("Text", gt).apply();
+            dailyText.setText(dailyTexts[0]);
+            text_shared.edit().putString("Text", dailyText.getText().toString()).apply();
 
-            Save_Date();
+            saveDate();
 
         }
         else {
@@ -285,14 +284,13 @@ public class Main extends Hilt_Main implements DialogInterface.OnClickListener {
                 Random random = new Random();
                 // The index is in 0 to length - 1, and the same text may come up on consecutive
                 // days.
-                int randomRand = random.nextInt(mTestArray.length);
+                int randomRand = random.nextInt(dailyTexts.length);
 
 
-                txt.setText(mTestArray[randomRand]);
-                String s = txt.getText().toString();
-                text_shared.edit().putString("Text", s).apply();
+                dailyText.setText(dailyTexts[randomRand]);
+                text_shared.edit().putString("Text", dailyText.getText().toString()).apply();
 
-                Save_Date();
+                saveDate();
 
             }
             else {
@@ -300,8 +298,7 @@ public class Main extends Hilt_Main implements DialogInterface.OnClickListener {
 
                 // Same day: the text saved under "Text" is shown again, with "" if none was
                 // stored.
-                String f = text_shared.getString("Text", "");
-                txt.setText(f);
+                dailyText.setText(text_shared.getString("Text", ""));
 
             }
         }
@@ -345,9 +342,9 @@ public class Main extends Hilt_Main implements DialogInterface.OnClickListener {
         Pair<Integer, String> remainingTime = PrayerUtil.getRemainingPrayerTime(this);
         // The remaining time is read as "HH:mm", and any seconds are ignored. For "02:45" this
         // gives 2 * 3600000 + 45 * 60000 = 9,900,000 ms.
-        long hours = Long.parseLong(remainingTime.second.substring(0, 2)) * 3600000;
-        long minutes = Long.parseLong(remainingTime.second.substring(3, 5)) * 60000;
-        long finalTime = hours + minutes;
+        long hoursMillis = Long.parseLong(remainingTime.second.substring(0, 2)) * DateUtils.HOUR_IN_MILLIS;
+        long minutesMillis = Long.parseLong(remainingTime.second.substring(3, 5)) * DateUtils.MINUTE_IN_MILLIS;
+        long finalTime = hoursMillis + minutesMillis;
         countDownTimer = new CountDownTimer(finalTime, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -399,10 +396,10 @@ public class Main extends Hilt_Main implements DialogInterface.OnClickListener {
 
     /**
      * clear() wipes every key in the "PREFERENCE" file, isFirstRun included, before "Date" is
-     * written. This is why onCreate writes isFirstRun=false only after Save_Date has run;
+     * written. This is why onCreate writes isFirstRun=false only after saveDate has run;
      * reversing that order would make every launch count as a first run.
      */
-    public void Save_Date() {
+    public void saveDate() {
         preference_shared = getSharedPreferences("PREFERENCE", MODE_PRIVATE);
         edit = preference_shared.edit();
         edit.clear();
@@ -411,10 +408,9 @@ public class Main extends Hilt_Main implements DialogInterface.OnClickListener {
     }
 
     public void onBackPressedBtn() {
-        final boolean enabled = true;
         // Registered with this activity as lifecycle owner, so it is removed on destroy. Back
         // always asks first, and only the yes button finishes the activity.
-        OnBackPressedCallback callback = new OnBackPressedCallback(enabled) {
+        OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 final Dialog dialog = new Dialog(Main.this);
@@ -446,10 +442,10 @@ public class Main extends Hilt_Main implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int whichButton) {
-        // whichButton carries a view id from MuslimDialog, not a DialogInterface button constant.
+    public void onClick(DialogInterface dialogInterface, int viewId) {
+        // viewId carries a view id from MuslimDialog, not a DialogInterface button constant.
         // Unknown ids open nothing.
-        switch (whichButton) {
+        switch (viewId) {
             case R.id.cat_quran_item_read: {
                 Intent intent = new Intent(this, QuranActivity.class);
                 startActivity(intent);
