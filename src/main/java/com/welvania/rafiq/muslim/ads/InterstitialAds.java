@@ -20,7 +20,7 @@ import com.welvania.rafiq.muslim.R;
  */
 public class InterstitialAds {
     private final Context context;
-    private InterstitialAd interstitialAds;
+    private InterstitialAd interstitialAd;
     public static int countInterstitialAds = 0;
     public static int sequenceIndex = 0;
     public static final int[] AD_TRIGGER_SEQUENCE = { 5, 7, 9 };
@@ -39,23 +39,23 @@ public class InterstitialAds {
         AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(context, context.getString(R.string.intersianal_ad_unit_id), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
-                interstitialAds = interstitialAd;
-                setupAdCallbacks(interstitialAd);
+            public void onAdLoaded(@NonNull InterstitialAd ad) {
+                interstitialAd = ad;
+                setupAdCallbacks(ad);
             }
 
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                interstitialAds = null;
+                interstitialAd = null;
             }
         });
     }
 
-    public void setupAdCallbacks(InterstitialAd interstitialAd) {
-        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+    public void setupAdCallbacks(InterstitialAd ad) {
+        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
-                interstitialAds = null;
+                interstitialAd = null;
                 loadInterstitialAd();
                 // The count resets only after a dismissed ad. Failed or skipped shows leave it at
                 // or above the trigger, so every later call tries again. Triggers cycle 5, 7, 9,
@@ -69,7 +69,7 @@ public class InterstitialAds {
 
             @Override
             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                interstitialAds = null;
+                interstitialAd = null;
                 loadInterstitialAd();
             }
         });
@@ -85,8 +85,8 @@ public class InterstitialAds {
             if (currentTime - lastAdShownTime < INTERSTITIAL_INTERVAL) {
                 return;
             }
-            if (interstitialAds != null) {
-                interstitialAds.show(activity);
+            if (interstitialAd != null) {
+                interstitialAd.show(activity);
                 lastAdShownTime = currentTime;
             } else {
                 // No ad is ready, so one is requested. The count is kept, so the next call

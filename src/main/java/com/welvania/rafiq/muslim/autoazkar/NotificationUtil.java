@@ -26,7 +26,6 @@ import com.welvania.rafiq.muslim.R;
 import com.welvania.rafiq.muslim.qsdsalati.AssetsProvider;
 import com.welvania.rafiq.muslim.qsdsalati.PreferenceUtil;
 
-import java.io.File;
 import java.util.Calendar;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -146,13 +145,11 @@ public class NotificationUtil {
     }
 
     /**
-     * With Android's separators (":" and "/") this yields "android.resource://" + package + "/raw/"
-     * + assetName.
+     * "android.resource://" + package + "/raw/" + assetName.
      */
     public static Uri getRawUri(Context context, String assetName) {
-        return Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE +
-                File.pathSeparator + File.separator + File.separator + context.getPackageName() + "/raw/"
-                + assetName);
+        return Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + context.getPackageName()
+                + "/raw/" + assetName);
     }
 
     /**

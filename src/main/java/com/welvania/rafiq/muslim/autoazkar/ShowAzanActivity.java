@@ -67,16 +67,14 @@ public class ShowAzanActivity extends AppCompatActivity {
         // The Quran and azkar buttons both open Main and pass nothing about which one was tapped.
         koran.setOnClickListener(view -> {
                     MusicControl.getInstance(this).stopMusic();
-                    Intent intent1 = new Intent(this, Main.class);
-                    startActivity(intent1);
+                    startActivity(new Intent(this, Main.class));
                     finish();
                 }
         );
         azkar = findViewById(R.id.azkarToday);
         azkar.setOnClickListener(view -> {
                     MusicControl.getInstance(this).stopMusic();
-                    Intent intent1 = new Intent(this, Main.class);
-                    startActivity(intent1);
+                    startActivity(new Intent(this, Main.class));
                     finish();
                 }
         );

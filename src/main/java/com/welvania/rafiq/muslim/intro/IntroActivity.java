@@ -40,7 +40,7 @@ public class IntroActivity extends AppCompatActivity {
     Button btnGetPer;
 
 
-    public static final int ACCESS_COURSE_LOCATION_CODE = 105;
+    public static final int ACCESS_COARSE_LOCATION_CODE = 105;
 
     private GPSTracker gps;
     private boolean isFromPermissions;
@@ -65,8 +65,7 @@ public class IntroActivity extends AppCompatActivity {
         if (restorePrefData()) {
             // Returning users skip the intro; only the Get Started button writes the flag that is
             // checked here.
-            Intent mainActivity = new Intent(getApplicationContext(), splash_screen.class);
-            startActivity(mainActivity);
+            startActivity(new Intent(getApplicationContext(), splash_screen.class));
             finish();
         }
         setContentView(R.layout.activity_intro);
@@ -81,8 +80,7 @@ public class IntroActivity extends AppCompatActivity {
         });
 
         btnGetStarted.setOnClickListener(view -> {
-            Intent mainActivity = new Intent(getApplicationContext(), splash_screen.class);
-            startActivity(mainActivity);
+            startActivity(new Intent(getApplicationContext(), splash_screen.class));
 
             savePrefsData();
             finish();
@@ -94,8 +92,7 @@ public class IntroActivity extends AppCompatActivity {
         SharedPreferences pref = getApplicationContext().getSharedPreferences("myPrefs",
                 MODE_PRIVATE);
         // Defaults to false, so a fresh install or cleared app data shows the intro.
-        Boolean isIntroActivityOpnendBefore = pref.getBoolean("isIntroOpnend", false);
-        return isIntroActivityOpnendBefore;
+        return pref.getBoolean("isIntroOpnend", false);
     }
 
     private void savePrefsData() {
@@ -108,11 +105,11 @@ public class IntroActivity extends AppCompatActivity {
         editor.commit();
     }
 
-    private void getLocation(boolean showLoading) {
-        getLocation(showLoading, false);
+    private void getLocation(boolean interactive) {
+        getLocation(interactive, false);
     }
 
-    private void getLocation(boolean showLoading, boolean forceCurrentLocation) {
+    private void getLocation(boolean interactive, boolean forceCurrentLocation) {
         latitude = PreferenceUtil.getLatitudePref(this);
         longitude = PreferenceUtil.getLongitudePref(this);
         timezone = PrayTime.getTimeZoneDouble(this);
@@ -123,11 +120,11 @@ public class IntroActivity extends AppCompatActivity {
             initTimes();
         } else {
             gps.getLocation();
-            requestLocation(showLoading);
+            requestLocation(interactive);
         }
     }
 
-    private void requestLocation(boolean showLoading) {
+    private void requestLocation(boolean interactive) {
         // Either fine or coarse permission is enough; the request only happens when both are
         // missing.
         if (ActivityCompat
@@ -138,16 +135,16 @@ public class IntroActivity extends AppCompatActivity {
                         != PackageManager.PERMISSION_GRANTED) {
 
             // Only the interactive path asks for permission; the silent path only shows a toast.
-            if (showLoading) {
+            if (interactive) {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission
                         .ACCESS_COARSE_LOCATION,
-                        Manifest.permission.ACCESS_FINE_LOCATION}, ACCESS_COURSE_LOCATION_CODE);
+                        Manifest.permission.ACCESS_FINE_LOCATION}, ACCESS_COARSE_LOCATION_CODE);
             } else {
                 Toast.makeText(IntroActivity.this, "Location must be enabled", Toast.LENGTH_SHORT)
                         .show();
             }
         } else {
-            getCurrentLocation(showLoading);
+            getCurrentLocation(interactive);
         }
     }
 
@@ -183,7 +180,7 @@ public class IntroActivity extends AppCompatActivity {
         }
     }
 
-    private void getCurrentLocation(boolean showLoading) {
+    private void getCurrentLocation(boolean interactive) {
         if (gps.canGetLocation()) {
             latitude = gps.getLatitude();
             longitude = gps.getLongitude();
@@ -199,7 +196,7 @@ public class IntroActivity extends AppCompatActivity {
         } else {
             // The settings prompt appears only when no latitude is available or the user asked
             // explicitly.
-            if (latitude == -1 || showLoading) {
+            if (latitude == -1 || interactive) {
                 gps.showSettingsAlert(this);
             }
         }
@@ -257,7 +254,7 @@ public class IntroActivity extends AppCompatActivity {
             int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            case ACCESS_COURSE_LOCATION_CODE:
+            case ACCESS_COARSE_LOCATION_CODE:
 
                 // Granted or not, the answer consumes the next resume, so a denial is not asked
                 // again at once.

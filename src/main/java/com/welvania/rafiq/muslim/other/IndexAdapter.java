@@ -25,7 +25,7 @@ public class IndexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     private static final String TAG = "DefaultIndexAdapter_Log";
     private static final int MENU_ITEM_VIEW_TYPE = 1;
     private final Context context;
-    private final Drawable wrappedDrawable;
+    private final Drawable rowIcon;
     // The items to display in the RecyclerView
     private final List<DefaultIndex> mRecyclerViewItems;
     private OnItemClickListener onItemClickListener;
@@ -36,7 +36,7 @@ public class IndexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         this.mRecyclerView = recyclerView;
         this.mRecyclerViewItems = recyclerViewItems;
         // The drawable is loaded once here, and the same instance is set on every row.
-        wrappedDrawable = ContextCompat.getDrawable(context, drawableId);
+        rowIcon = ContextCompat.getDrawable(context, drawableId);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class IndexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             dialogHolder.itemView.setOnClickListener(this);
             //bind view items
             dialogHolder.getCategoryName().setText(defaultIndex.getTitle());
-            dialogHolder.getCategoryImage().setImageDrawable(wrappedDrawable);
+            dialogHolder.getCategoryImage().setImageDrawable(rowIcon);
         }
     }
 

@@ -19,8 +19,7 @@ public class AppOpenManagerAdsModule {
     public static AppOpenManagerAds provideAppOpenManagerAds(@ApplicationContext Context applicationContext) {
         // The cast requires the application object to be MyApplication; any other Application type
         // throws ClassCastException here.
-        MyApplication context = (MyApplication) applicationContext.getApplicationContext();
-        return new AppOpenManagerAds(context);
+        return new AppOpenManagerAds((MyApplication) applicationContext.getApplicationContext());
     }
 
 }
