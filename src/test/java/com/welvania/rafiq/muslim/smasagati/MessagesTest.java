@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 
-/** J19: Main → messages → categories → a category's messages → favourites, with its rules. */
+/** Messages: Main → messages → categories → a category's messages → favourites, with its rules. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
 
@@ -99,9 +99,9 @@ public class MessagesTest {
     public void aFavouriteIsStoredOnce() throws Exception {
         database db = new database(ApplicationProvider.getApplicationContext());
         Tablemsg msg = db.getMessages(3).get(2);
-        db.setFovarate(msg.getId(), true);
-        db.setFovarate(msg.getId(), true);
-        ArrayList<Tablemsg> favs = db.getFovarate();
+        db.setFavourite(msg.getId(), true);
+        db.setFavourite(msg.getId(), true);
+        ArrayList<Tablemsg> favs = db.getFavourites();
         assertEquals(1, favs.size());
         assertEquals(msg.getTag(), favs.get(0).getTag());
     }
@@ -111,8 +111,8 @@ public class MessagesTest {
         ActivityController<mainactivity> c = openFavourites();
         assertEquals(0, list(c.get(), fragment.class).getAdapter().getItemCount());
         database db = new database(c.get());
-        db.setFovarate(db.getMessages(1).get(0).getId(), true);
-        db.setFovarate(db.getMessages(2).get(1).getId(), true);
+        db.setFavourite(db.getMessages(1).get(0).getId(), true);
+        db.setFavourite(db.getMessages(2).get(1).getId(), true);
         c.pause().resume();
         idle();
         assertEquals(2, list(c.get(), fragment.class).getAdapter().getItemCount());

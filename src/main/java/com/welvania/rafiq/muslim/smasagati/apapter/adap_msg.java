@@ -39,7 +39,7 @@ public class adap_msg extends RecyclerView.Adapter<MsgHolder> {
         holder.binding.imageView.setOnClickListener(v -> {
             int pos = holder.getBindingAdapterPosition();
             Tablemsg row = list.get(pos);
-            db.setFovarate(row.getId(), !row.isFav());
+            db.setFavourite(row.getId(), !row.isFav());
             list.set(pos, new Tablemsg(row.getId(), row.getTag(), !row.isFav()));
             notifyItemChanged(pos);
             Toast.makeText(activity, row.isFav() ? R.string.msg_fav_removed : R.string.msg_fav_added, Toast.LENGTH_SHORT).show();

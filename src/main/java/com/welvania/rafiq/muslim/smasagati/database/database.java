@@ -81,11 +81,11 @@ public class database {
     }
 
     /** The favourite messages. Being a flag on the message, each is listed once. */
-    public ArrayList<Tablemsg> getFovarate() {
+    public ArrayList<Tablemsg> getFavourites() {
         return query("SELECT _id, tag, fav FROM msg WHERE fav = 1 ORDER BY _id", null);
     }
 
-    public void setFovarate(int id, boolean fav) {
+    public void setFavourite(int id, boolean fav) {
         ContentValues values = new ContentValues();
         values.put("fav", fav ? 1 : 0);
         db.update("msg", values, "_id = ?", new String[]{String.valueOf(id)});

@@ -25,9 +25,8 @@ import java.util.ArrayList;
  */
 public class fragment extends Fragment {
     database db;
-    ArrayList<String> fov = new ArrayList<>();
+    ArrayList<String> favourites = new ArrayList<>();
     RecyclerView recyclerView;
-    LinearLayoutManager recylerViewLayoutManager;
     private FrameLayout frameLayoutBannerAds;
     BannerAds bannerAds;
 
@@ -42,14 +41,13 @@ public class fragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        //Clear
-        fov.clear();
+        favourites.clear();
         // onResume also runs right after the first onCreateView, so the list is cleared before it
         // is refilled. Without the clear, every entry would appear twice.
-        for (Tablemsg tbl : db.getFovarate()) {fov.add(tbl.getTag());}
+        for (Tablemsg row : db.getFavourites()) {favourites.add(row.getTag());}
         // A new adapter is set rather than notifying the old one, so the rows always match the
         // latest query.
-        adap_msg_fav adapter = new adap_msg_fav(getActivity(), fov);
+        adap_msg_fav adapter = new adap_msg_fav(getActivity(), favourites);
         recyclerView.setAdapter(adapter);
     }
     @Override
@@ -57,17 +55,16 @@ public class fragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment, container, false);
 
         recyclerView = view.findViewById(R.id.recyclerView);
-        recylerViewLayoutManager = new LinearLayoutManager(getActivity());
-        recyclerView.setLayoutManager(recylerViewLayoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         try {
             db = new database(getActivity());
         } catch (IOException e) {
             e.printStackTrace();
         }
-        for (Tablemsg tbl : db.getFovarate()) {
-            fov.add(tbl.getTag());
+        for (Tablemsg row : db.getFavourites()) {
+            favourites.add(row.getTag());
         }
-        adap_msg_fav adapter = new adap_msg_fav(getActivity(), fov);
+        adap_msg_fav adapter = new adap_msg_fav(getActivity(), favourites);
         recyclerView.setAdapter(adapter);
 
         return view;
