@@ -131,10 +131,9 @@ public class E3rabActivity extends Hilt_E3rabActivity {
 
     @Override
     public void onPause() {
-        // The nested check matches the creation condition, so the banner is only paused, resumed
-        // or destroyed when ads were set up.
-        if (bannerAds != null)
-        if (bannerAds.adView != null) {
+        // bannerAds exists only when ads were set up, so the banner is only paused, resumed or
+        // destroyed then.
+        if (bannerAds != null && bannerAds.adView != null) {
             bannerAds.adView.pause();
         }
         super.onPause();
@@ -143,16 +142,14 @@ public class E3rabActivity extends Hilt_E3rabActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (bannerAds != null)
-        if (bannerAds.adView != null) {
+        if (bannerAds != null && bannerAds.adView != null) {
             bannerAds.adView.resume();
         }
     }
 
     @Override
     public void onDestroy() {
-        if (bannerAds != null)
-        if (bannerAds.adView != null) {
+        if (bannerAds != null && bannerAds.adView != null) {
             bannerAds.adView.destroy();
         }
         super.onDestroy();

@@ -114,8 +114,7 @@ public class M3aniActivity extends Hilt_M3aniActivity {
 
     @Override
     public void onPause() {
-        if (bannerAds != null)
-        if (bannerAds.adView != null) {
+        if (bannerAds != null && bannerAds.adView != null) {
             bannerAds.adView.pause();
         }
         super.onPause();
@@ -124,16 +123,14 @@ public class M3aniActivity extends Hilt_M3aniActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (bannerAds != null)
-        if (bannerAds.adView != null) {
+        if (bannerAds != null && bannerAds.adView != null) {
             bannerAds.adView.resume();
         }
     }
 
     @Override
     public void onDestroy() {
-        if (bannerAds != null)
-        if (bannerAds.adView != null) {
+        if (bannerAds != null && bannerAds.adView != null) {
             bannerAds.adView.destroy();
         }
         super.onDestroy();

@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class MuslimDialog extends Dialog implements OnItemClickListener {
 
-    private DialogItemAdapter countriesAdapter;
+    private DialogItemAdapter categoriesAdapter;
     private List<Category> categories = new ArrayList<>();
 
     private DialogInterface.OnClickListener listener;
@@ -54,9 +54,9 @@ public class MuslimDialog extends Dialog implements OnItemClickListener {
 
         // The adapter starts with whatever list categories holds when the dialog is created. Later
         // lists arrive only through setCategories.
-        countriesAdapter = new DialogItemAdapter(getContext(), categories, recyclerView);
-        recyclerView.setAdapter(countriesAdapter);
-        countriesAdapter.setOnItemClickListener(this);
+        categoriesAdapter = new DialogItemAdapter(getContext(), categories, recyclerView);
+        recyclerView.setAdapter(categoriesAdapter);
+        categoriesAdapter.setOnItemClickListener(this);
     }
 
     /**
@@ -65,8 +65,8 @@ public class MuslimDialog extends Dialog implements OnItemClickListener {
      */
     public void setCategories(List<Category> categories) {
         this.categories = categories;
-        if (countriesAdapter != null) {
-            countriesAdapter.notifyItems(this.categories);
+        if (categoriesAdapter != null) {
+            categoriesAdapter.notifyItems(this.categories);
         }
     }
 

@@ -13,18 +13,18 @@ import java.util.List;
 
 /**
  * Builds one ImageView per page on demand and removes it when the pager drops it. The page count
- * always equals the size of pageRes.
+ * always equals the size of pages.
  */
 public class QuranPagerAdapter extends PagerAdapter {
 
     private Context mContext;
-    private List<QuranPage> pageRes;
+    private List<QuranPage> pages;
     private View.OnClickListener onClickListener;
 
 
-    public QuranPagerAdapter(Context mContext, List<QuranPage> pageRes) {
+    public QuranPagerAdapter(Context mContext, List<QuranPage> pages) {
         this.mContext = mContext;
-        this.pageRes = pageRes;
+        this.pages = pages;
     }
 
     @Override
@@ -32,7 +32,7 @@ public class QuranPagerAdapter extends PagerAdapter {
         ImageView view = new ImageView(mContext);
         // Every page view gets this same id.
         view.setId(R.id.quran_page);
-        view.setImageResource(pageRes.get(position).getPageRes());
+        view.setImageResource(pages.get(position).getPageRes());
         // The listener is read when a page is created. Pages already built keep whichever listener
         // was set at that time.
         view.setOnClickListener(onClickListener);
@@ -51,7 +51,7 @@ public class QuranPagerAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return pageRes.size();
+        return pages.size();
     }
 
     @Override

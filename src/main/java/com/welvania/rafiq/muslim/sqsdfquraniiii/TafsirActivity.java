@@ -123,8 +123,7 @@ public class TafsirActivity extends Hilt_TafsirActivity {
 
     @Override
     public void onPause() {
-        if (bannerAds != null)
-        if (bannerAds.adView != null) {
+        if (bannerAds != null && bannerAds.adView != null) {
             bannerAds.adView.pause();
         }
         super.onPause();
@@ -133,16 +132,14 @@ public class TafsirActivity extends Hilt_TafsirActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (bannerAds != null)
-        if (bannerAds.adView != null) {
+        if (bannerAds != null && bannerAds.adView != null) {
             bannerAds.adView.resume();
         }
     }
 
     @Override
     public void onDestroy() {
-        if (bannerAds != null)
-        if (bannerAds.adView != null) {
+        if (bannerAds != null && bannerAds.adView != null) {
             bannerAds.adView.destroy();
         }
         super.onDestroy();

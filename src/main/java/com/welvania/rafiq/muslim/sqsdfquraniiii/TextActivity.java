@@ -21,7 +21,7 @@ import com.welvania.rafiq.muslim.utils.Constants;
 public class TextActivity extends AppCompatActivity implements View.OnClickListener {
     private TextView tvText;
 
-    private String stringExtra;
+    private String text;
 
     private FrameLayout frameLayoutBannerAds;
     BannerAds bannerAds;
@@ -30,10 +30,10 @@ public class TextActivity extends AppCompatActivity implements View.OnClickListe
      * Title and text travel as the standard EXTRA_TITLE and EXTRA_TEXT extras, which onCreate
      * reads back.
      */
-    public static void newIntent(Activity activity, String string, String title) {
+    public static void newIntent(Activity activity, String text, String title) {
         Intent intent = new Intent(activity, TextActivity.class);
         intent.putExtra(Intent.EXTRA_TITLE, title);
-        intent.putExtra(Intent.EXTRA_TEXT, string);
+        intent.putExtra(Intent.EXTRA_TEXT, text);
         activity.startActivity(intent);
     }
 
@@ -62,14 +62,14 @@ public class TextActivity extends AppCompatActivity implements View.OnClickListe
         tvText = findViewById(R.id.tv_text);
         // Kept in a field so sharing sends exactly the displayed text; null when the intent lacks
         // EXTRA_TEXT.
-        stringExtra = getIntent().getStringExtra(Intent.EXTRA_TEXT);
-        tvText.setText(stringExtra);
+        text = getIntent().getStringExtra(Intent.EXTRA_TEXT);
+        tvText.setText(text);
     }
 
     //for share
     @Override
     public void onClick(View view) {
-        ContentUtil.shareText(this, stringExtra);
+        ContentUtil.shareText(this, text);
     }
 
     @Override
