@@ -4,5 +4,5 @@ package com.welvania.rafiq.muslim;
  * Injection entry point for Main; implementations fill Main's injected fields.
  */
 public interface Main_GeneratedInjector {
-  void injectMain(Main Main);
+  void injectMain(Main main);
 }

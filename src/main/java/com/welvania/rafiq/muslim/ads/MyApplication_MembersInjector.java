@@ -21,7 +21,8 @@ public final class MyApplication_MembersInjector implements MembersInjector<MyAp
   public static MembersInjector<MyApplication> create(
       Provider<AppOpenManagerAds> appOpenManagerAdsProvider,
       Provider<InterstitialAds> interstitialAdsProvider) {
-    return new MyApplication_MembersInjector(appOpenManagerAdsProvider, interstitialAdsProvider);}
+    return new MyApplication_MembersInjector(appOpenManagerAdsProvider, interstitialAdsProvider);
+  }
 
   @Override
   public void injectMembers(MyApplication instance) {

@@ -111,7 +111,7 @@ public final class ActivityMainBinding implements ViewBinding {
   public final TextView tvToolbarTitle;
 
   /**
-   * Eighteen CardViews, five TextViews, two FrameLayouts and two ImageViews are passed by
+   * Sixteen CardViews, five TextViews, two FrameLayouts and two ImageViews are passed by
    * position. Swapping two arguments of the same type compiles silently and wires a field to the
    * wrong view.
    */

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.welvania.rafiq.muslim.R;
 
 /**
- * Binding for activity_stories. It holds five required children plus activityStories, which is the
+ * Binding for activity_stories. It holds six required children plus activityStories, which is the
  * root itself.
  */
 public final class ActivityStoriesBinding implements ViewBinding {
