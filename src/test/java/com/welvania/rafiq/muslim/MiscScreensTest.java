@@ -28,7 +28,7 @@ import java.time.chrono.HijrahDate;
 import java.time.temporal.ChronoField;
 import java.util.Calendar;
 
-/** Azkar (J11), tasbih (J12), calendar (J13), qibla (J14) and the 99 names (J18). */
+/** Azkar, tasbih, calendar, qibla and the 99 names. */
 @RunWith(RobolectricTestRunner.class)
 public class MiscScreensTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J21: the chosen plan is the subscription asked of the billing library; the app stays unpaid. */
+/** The chosen plan is the subscription asked of the billing library; the app stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentActivityTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.time.Duration;
 import java.util.Random;
 
-/** J10: Quran card → suras → ayat → recitation player, and the player's rules. */
+/** Quran card → suras → ayat → recitation player, and the player's rules. */
 @RunWith(RobolectricTestRunner.class)
 public class QuranCardTest {
 

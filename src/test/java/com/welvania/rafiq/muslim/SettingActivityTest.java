@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J20: Main's menu opens the settings, whose items open payment, the policy, rate and share. */
+/** Settings: Main's menu opens the settings, whose items open payment, the policy, rate and share. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 

@@ -26,7 +26,7 @@ import java.time.LocalDate;
 import java.time.chrono.HijrahDate;
 import java.time.temporal.ChronoField;
 
-/** J1 and J2: the launcher's path to Main, and Main's date line and daily text. */
+/** The start and Main: the launcher's path to Main, and Main's date line and daily text. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

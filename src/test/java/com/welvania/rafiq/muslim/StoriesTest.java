@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J16 dreams and J17 stories: each list's row opens its page. */
+/** Dreams and stories: each list's row opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class StoriesTest {
 

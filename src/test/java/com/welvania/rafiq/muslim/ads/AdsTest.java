@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** J23: banners for non-subscribers only, and the interstitial's 5, 7, 9 rule. */
+/** Ads: banners for non-subscribers only, and the interstitial's 5, 7, 9 rule. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

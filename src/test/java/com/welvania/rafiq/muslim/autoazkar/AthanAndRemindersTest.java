@@ -40,7 +40,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
 
-/** J5 (athan) and J6 (azkar reminders), and the rule that an unknown reminder id leaves no alarm. */
+/** The athan and the azkar reminders, and the rule that an unknown reminder id leaves no alarm. */
 @RunWith(RobolectricTestRunner.class)
 public class AthanAndRemindersTest {
 

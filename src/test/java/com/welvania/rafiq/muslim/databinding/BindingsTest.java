@@ -22,7 +22,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J24: every view-binding class inflates its layout and finds all of its views. */
+/** Every view-binding class inflates its layout and finds all of its views. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingsTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J15: Main's three cards → IndexActivity (the category's entries) → the category's screen. */
+/** Hadith and fiqh: Main's three cards → IndexActivity (the category's entries) → the category's screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HadithIndexTest {
 

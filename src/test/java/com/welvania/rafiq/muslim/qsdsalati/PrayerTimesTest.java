@@ -32,7 +32,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
 
-/** J3 and J4, and the astronomy and next-prayer rules they rest on. */
+/** Main's countdown and the prayer times screens, and the astronomy and next-prayer rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class PrayerTimesTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J22 and AppRater's rules: days since the first launch, the launch count, later and never. */
+/** The rating prompt and AppRater's rules: days since the first launch, the launch count, later and never. */
 @RunWith(RobolectricTestRunner.class)
 public class AppRaterTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J7 (read-Quran dialog) and J9 (e3rab, m3ani, tafsir screens) with the database rules. */
+/** The read-Quran dialog and the e3rab, m3ani and tafsir screens, with the database rules. */
 @RunWith(RobolectricTestRunner.class)
 public class QuranDbScreensTest {
 

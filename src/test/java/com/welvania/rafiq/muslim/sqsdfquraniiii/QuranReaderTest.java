@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J8: pages right to left, the page/juz labels and the sura index. */
+/** The Quran reader: pages right to left, the page/juz labels and the sura index. */
 @RunWith(RobolectricTestRunner.class)
 public class QuranReaderTest {
 
