@@ -37,18 +37,15 @@ public class Utilities {
      * @param currentDuration
      * @param totalDuration
      * */
-    @SuppressWarnings("UnusedAssignment")
     public int getProgressPercentage(long currentDuration, long totalDuration){
-        Double percentage = (double) 0;
-
         long currentSeconds = (int) (currentDuration / 1000);
         long totalSeconds = (int) (totalDuration / 1000);
 
         // calculating percentage
-        percentage =( (double)currentSeconds / (double)totalSeconds) *100;
+        double percentage =( (double)currentSeconds / (double)totalSeconds) *100;
 
         // return percentage
-        return percentage.intValue();
+        return (int) percentage;
     }
 
     /**
@@ -57,12 +54,9 @@ public class Utilities {
      * @param totalDuration
      * returns current duration in milliseconds
      * */
-    @SuppressWarnings("all")
     public int progressToTimer(int progress, int totalDuration) {
-        int totalDuration1 = totalDuration;
-        totalDuration1 = totalDuration1/1000;
-        int currentDuration = 0;
-        currentDuration = (int) ((((double)progress) / 100) * (totalDuration1));
+        int totalSeconds = totalDuration / 1000;
+        int currentDuration = (int) ((((double)progress) / 100) * (totalSeconds));
 
         // return current duration in milliseconds
         return currentDuration * 1000;
