@@ -65,7 +65,6 @@ public class Stories extends AppCompatActivity{
         });
         aislamic.setOnClickListener(v -> {
             startActivity(new Intent(Stories.this, Islamic.class));
-
         });
     }
     @Override

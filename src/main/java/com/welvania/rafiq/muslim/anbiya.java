@@ -65,7 +65,6 @@ public class anbiya extends AppCompatActivity{
             intent.putExtra("a2", "alanbiyaa");
             // Same array as the adapter, so position picks the title of the tapped row.
             intent.putExtra("title", values[position]);
-
             startActivity(intent);
         });
     }
